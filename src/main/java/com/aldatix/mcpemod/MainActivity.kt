@@ -1,0 +1,320 @@
+package com.aldatix.mcpemod
+
+import ah.t_2
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.activity.ComponentActivity
+import androidx.activity.c0_2
+import androidx.compose.ui.platform.m1_2
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.n0_2
+
+import api.AdsInitListener
+
+import c3.e0_2
+
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+
+import java.lang.ref.WeakReference
+
+import kotlin.jvm.internal.Lambda
+
+import model.AppData
+
+import r0.s_2
+
+class MainActivity : ComponentActivity() {
+
+    lateinit var navController: e0_2
+
+    companion object {
+        /**
+         * Companion state outlives the activity, so initialized and metricaStarted make initAds
+         * and initYandexMetrica run once per process, even across activity recreation.
+         */
+        lateinit var adManager: l5.n_2
+        var initialized = false
+        var metricaStarted = false
+        /**
+         * Set only in initAds when ads are enabled; reading it earlier throws.
+         */
+        lateinit var bannerView: m5.b_2
+    }
+    object BannerHolder {
+        fun getBannerView(): m5.b_2 {
+            return bannerView
+        }
+    }
+
+    /**
+     * Has an effect only when ads are enabled, and then requires initAds to have created
+     * bannerView.
+     */
+    fun showBanner() {
+        // The stored app data is parsed once from preferences and then cached.
+        if (c0_2.g == null) {
+            c0_2.g = androidx.fragment.app.m_2.j(
+                getSharedPreferences("", 0).getString("DATA", ""),
+                AppData::class.java
+            ) as AppData
+        }
+        val appData = c0_2.g!!
+        if (appData.settings.adsEnabled) {
+            BannerHolder.getBannerView().visibility = View.VISIBLE
+        }
+    }
+
+    fun hideBanner() {
+        if (c0_2.g == null) {
+            c0_2.g = androidx.fragment.app.m_2.j(
+                getSharedPreferences("", 0).getString("DATA", ""),
+                AppData::class.java
+            ) as AppData
+        }
+        val appData = c0_2.g!!
+        if (appData.settings.adsEnabled) {
+            BannerHolder.getBannerView().visibility = View.GONE
+        }
+    }
+
+    /**
+     * Runs once; initialized is set even when ads are disabled, so a later change to adsEnabled is
+     * not picked up here.
+     */
+    fun initAds() {
+        if(initialized) return
+        if (c0_2.g == null) {
+            c0_2.g = androidx.fragment.app.m_2.j(
+                getSharedPreferences("", 0).getString("DATA", ""),
+                AppData::class.java
+            ) as AppData
+        }
+        val appData = c0_2.g!!
+        if(appData.settings.adsEnabled) {
+            m5.a_2.a
+            val builder = com.velvovik.internal.impl.g_2()
+            builder.c = packageName
+            builder.d = false
+            val formats = arrayOf(l5.g_2.Banner, l5.g_2.Interstitial)
+            builder.e = 0
+            for (format in formats) {
+                // ORs each format's flag into one mask, e.g. flags 1 and 2 give 3.
+                builder.e = format.e() or builder.e
+            }
+            val options = l5.k_2()
+            options.a = application.getString(R.string.cas_ad_unit_id)
+            builder.h = options
+            builder.b = AdsInitListener()
+            val contextService = com.velvovik.internal.services.d_2(application, this)
+            val context: Context = contextService.c()
+
+            // Determines whether this is the app's main process.
+            val isMainProcess: Boolean = run {
+                try {
+                    val myPid = android.os.Process.myPid()
+                    val manager = context.getSystemService("activity") as ActivityManager
+                    // A null process list throws here and is caught below, which also yields true.
+                    for (info in manager.runningAppProcesses) {
+                        if (info.pid == myPid) {
+                            return@run context.packageName == info.processName
+                        }
+                    }
+                } catch (e: Throwable) {
+                    t_2.X0(e, "Check main process error:: ", e)
+                }
+                // Falls back to true when this pid is not found or the lookup throws, so
+                // initialization proceeds as for the main process.
+                true
+            }
+
+            val manager: l5.n_2 = run {
+                // In a secondary process, no manager is built from the builder. Only the Yandex
+                // adapter is initialized, and a d_2 made from builder.c is returned.
+                if (!isMainProcess) {
+                    Log.d(
+                        "CAS.AI",
+                        "Second process initialized!\nThe second process could be created by services such as Yandex App Metric.\nThe code in the Application.onCreate() method runs for each processes.\nMake sure the third party libraries is initialized in the main process only."
+                    )
+                    // A missing adapter class is ignored silently; other errors are only logged.
+                    try {
+                        val adapter = com.velvovik.internal.services.g_2.a("Yandex")
+                        adapter?.initMainFromSecondProcess(context)
+                    } catch (e: NoClassDefFoundError) {
+                    } catch (e: ClassNotFoundException) {
+                    } catch (e: Throwable) {
+                        t_2.X0(e, "Init second process: ", e)
+                    }
+                    return@run androidx.viewpager2.widget.d_2(builder.c)
+                }
+                builder.a = contextService
+                com.velvovik.internal.services.n_2.b(contextService)
+                // builder.c came from packageName, so this runs only if that is empty. With
+                // builder.d false, as set above, it is an error rather than falling back to
+                // "demo".
+                if (builder.c.length == 0) {
+                    if (!builder.d) {
+                        Log.e(
+                            "CAS.AI",
+                            "The CAS ID cannot be empty. You can use .withCasId(BuildConfig.APPLICATION_ID) to set CAS ID for your application."
+                        )
+                        // Without a listener the error is thrown; with one, the listener gets the
+                        // error and an "Invalid" manager is returned.
+                        if (builder.b == null) {
+                            throw RuntimeException("The CAS ID cannot be empty. You can use .withCasId(BuildConfig.APPLICATION_ID) to set CAS ID for your application.")
+                        }
+                        val invalidManager = androidx.viewpager2.widget.d_2("Invalid")
+                        builder.b?.a(d9.e_2("Not registered ID", invalidManager))
+                        return@run invalidManager
+                    }
+                    builder.c = "demo"
+                }
+                val managerId = builder.c
+                // Managers are cached by ID through weak references. A live one is reused: the
+                // listener is called at once when existing.f is set, otherwise handed to
+                // existing.h.
+                val reference = com.velvovik.internal.services.n_2.s.get(managerId) as WeakReference<*>?
+                val existing = reference?.get() as com.velvovik.internal.impl.h_2?
+                if (existing != null) {
+                    val listener = builder.b
+                    if (listener != null) {
+                        if (existing.f) {
+                            listener.a(existing.h())
+                        } else {
+                            existing.h.a(listener)
+                        }
+                    }
+                    existing
+                } else {
+                    com.velvovik.internal.impl.h_2(builder)
+                }
+            }
+            adManager = manager
+
+            if (c0_2.g == null) {
+                c0_2.g = androidx.fragment.app.m_2.j(
+                    getSharedPreferences("", 0).getString("DATA", ""),
+                    AppData::class.java
+                ) as AppData
+            }
+            val currentAppData = c0_2.g!!
+            if(currentAppData.settings.adsEnabled) {
+                bannerView = m5.b_2(this, adManager)
+                BannerHolder.getBannerView().setSize(l5.e_2.d)
+                BannerHolder.getBannerView().setAutoloadEnabled(true)
+                BannerHolder.getBannerView().setRefreshInterval(30)
+
+                // The wrapper fills the content frame and pins the banner to the bottom centre.
+                // addContentView overlays it on the existing content instead of replacing it.
+                val params = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                val layout = LinearLayout(applicationContext)
+                layout.orientation = LinearLayout.VERTICAL
+                layout.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                val layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                layout.addView(
+                    BannerHolder.getBannerView(),
+                    layoutParams
+                )
+                addContentView(layout, params)
+
+                // The banner starts hidden; showBanner makes it visible.
+                hideBanner()
+            }
+        }
+        initialized = true
+    }
+
+    /**
+     * When ads are enabled, requires initAds to have assigned adManager, or this throws.
+     */
+    fun showInterstitial() {
+        if (c0_2.g == null) {
+            c0_2.g = androidx.fragment.app.m_2.j(
+                getSharedPreferences("", 0).getString("DATA", ""),
+                AppData::class.java
+            ) as AppData
+        }
+        val appData = c0_2.g!!
+        if(appData.settings.adsEnabled) {
+            adManager.a(this)
+        }
+    }
+
+    /**
+     * Runs once per process. metricaStarted is set even when activation throws, so a failure is
+     * never retried.
+     */
+    fun initYandexMetrica() {
+        if(metricaStarted) return
+
+        try {
+            // Creating the library configuration.
+            val config = YandexMetricaConfig.newConfigBuilder(application.getString(R.string.ym_api_key)).build()
+            // Initializing the AppMetrica SDK.
+            YandexMetrica.activate(application, config)
+            // Automatic tracking of user activity.
+            YandexMetrica.enableActivityAutoTracking(application) //start collecting statistics
+        } catch (e: Exception) { }
+        metricaStarted = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        class RootContent : Lambda<Unit>(2), Function2<b0.j_2, Int, Unit> {
+            override fun invoke(composer: b0.j_2, changed: Int) {
+                // When bits 0xb of changed equal 2 and composer.e() holds, composer.z() is called
+                // and nothing is emitted.
+                if ((changed and 0xb) == 2 && composer.e()) {
+                    composer.z()
+                } else {
+                    a0.m_2.a(
+                        androidx.compose.foundation.layout.c_2.b(), null, s_2.b, 0L, 0.0f,
+                        i0.b_2.b(composer, 460707224, MainNavContent(this@MainActivity)),
+                        composer, 1573254, 58
+                    )
+                }
+            }
+        }
+        val content = i0.b_2.c(-1525533356, RootContent(), true)
+
+        // Reuses an existing compose view in the content frame, otherwise installs a new one.
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val existingComposeView: m1_2? = if (existingView is m1_2) existingView else null
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null)
+            existingComposeView.setContent(content)
+        } else {
+            val composeView = m1_2(this)
+            composeView.setParentCompositionContext(null)
+            composeView.setContent(content)
+            val decorView = window.decorView
+            // Each owner is attached to the decor view only when missing, so ones set earlier are
+            // kept.
+            if (m0_2.a(decorView) == null) {
+                m0_2.b(decorView, this)
+            }
+            if (n0_2.a(decorView) == null) {
+                n0_2.b(decorView, this)
+            }
+            if (n3.d_2.a(decorView) == null) {
+                n3.d_2.b(decorView, this)
+            }
+            setContentView(composeView, c.c_2.a)
+        }
+    }
+}

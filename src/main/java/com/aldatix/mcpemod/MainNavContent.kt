@@ -1,0 +1,232 @@
+package com.aldatix.mcpemod
+
+import android.content.Context
+import androidx.compose.ui.platform.t0_2
+import ah.t_2
+import b0.j_2
+import c3.e0_2
+import com.aldatix.mcpemod.screen.ActionsScreen
+import com.aldatix.mcpemod.screen.Mod2Screen
+import com.aldatix.mcpemod.screen.MoreScreen
+import com.aldatix.mcpemod.screen.ModList
+import com.aldatix.mcpemod.screen.ModScreen
+import com.aldatix.mcpemod.screen.RateScreen
+import com.aldatix.mcpemod.screen.LoadScreenContent
+import com.aldatix.mcpemod.screen.MainContent
+import com.aldatix.mcpemod.screen.HelperScreen
+import java.util.Arrays
+
+/**
+ * Builds the whole navigation graph for the activity. Every screen gets the same activity
+ * instance, and the controller is published through activity.navController.
+ */
+class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
+    override fun invoke(p1: j_2, p2: Int) {
+        // Recompose unless nothing changed and the composer may skip this group.
+        if ((p2 and 11 != 2 || p1.e() != true)) {
+            p1.r(-312215566)
+            // This context is used both to create the controller and to restore it through the
+            // saver.
+            val context = p1.k(t0_2.b_4) as Context
+            // Remember the navigation controller with a saver, so it survives recreation.
+            val icon =
+                t_2.A0(
+                    Arrays.copyOf(arrayOfNulls<androidx.navigation.l_2>(0), 0),
+                    j0.n_2.a(
+                        androidx.navigation.compose.o_2.e,
+                        androidx.navigation.compose.p_2(context)
+                    ),
+                    androidx.navigation.compose.q_2(context),
+                    p1,
+                    4
+                ) as e0_2
+            p1.C()
+            // Store the controller on the activity before building the host. Screens hold only the
+            // activity, so this field is how they reach the controller. Each recomposition
+            // overwrites it with the remembered instance, not a new one.
+            activity.navController = icon
+            // Start route depends on the IS_PP_SHOW flag.
+            val text =
+                if (activity.getSharedPreferences("", 0).getBoolean(
+                        "IS_PP_SHOW",
+                        true
+                    )
+                ) "PpSbhfhaq" else "LoadSbhfhaq"
+            // The start route must be one of the routes registered below. Both "PpSbhfhaq" and
+            // "LoadSbhfhaq" are. When IS_PP_SHOW has never been written, the default of true makes
+            // "PpSbhfhaq" the start. Code that clears the flag must write to the same preferences
+            // file, or the start route never changes.
+            androidx.navigation.compose.r_2.b(
+                activity.navController,
+                text,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                {
+                    // The "PpSbhfhaq" route renders ActionsScreen. This is the screen shown at the
+                    // start until IS_PP_SHOW is set to false.
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "PpSbhfhaq",
+                        i0.b_2.c(1438545014, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            ActionsScreen(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "LoadSbhfhaq",
+                        i0.b_2.c(-1419226529, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            LoadScreenContent(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "MainSbhfhaq",
+                        i0.b_2.c(-1536863298, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            MainContent(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    // HelperScreen takes more arguments than the other screens, so its extra flags
+                    // and null value are passed explicitly here.
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "HelperSbhfhaq",
+                        i0.b_2.c(-1654500067, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            HelperScreen(
+                                activity,
+                                false,
+                                false,
+                                null,
+                                false,
+                                p2,
+                                24584,
+                                14
+                            )
+                        }, true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "MoreSbhfhaq",
+                        i0.b_2.c(-1772136836, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            MoreScreen(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "RateSbhfhaq",
+                        i0.b_2.c(-1889773605, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            RateScreen(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "ListSbhfhaq",
+                        i0.b_2.c(-2007410374, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            ModList(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "ModSbhfhaq",
+                        i0.b_2.c(-2125047143, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            ModScreen(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "Mod2Sbhfhaq",
+                        i0.b_2.c(2052283384, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                            Mod2Screen(
+                                activity,
+                                p2,
+                                8
+                            )
+                        }, true)
+                    )
+                    // From here on, each route's content comes from its own class rather than an
+                    // inline lambda. Route strings are matched exactly, so any navigation to these
+                    // destinations must use the same spelling, including the shared suffix.
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "ModImgSbhfhaq",
+                        i0.b_2.c(1934646615, FirstRouteContent(activity), true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "Mod3Sbhfhaq",
+                        i0.b_2.c(472038729, SecondRouteContent(activity), true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "Mod4Sbhfhaq",
+                        i0.b_2.c(354401960, ThirdRouteContent(activity), true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "ModHelpSbhfhaq",
+                        i0.b_2.c(236765191, FourthRouteContent(activity), true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "Mod5Sbhfhaq",
+                        i0.b_2.c(119128422, FifthRouteContent(activity), true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "ModHelp2Sbhfhaq",
+                        i0.b_2.c(1491653, SixthRouteContent(activity), true)
+                    )
+                    androidx.navigation.compose.n_2.a(
+                        this,
+                        "ModFinishSbhfhaq", i0.b_2.c(
+                            -116145116,
+                            SeventhRouteContent(activity),
+                            true
+                        )
+                    )
+                },
+                p1,
+                8,
+                508
+            )
+            // Returning here keeps the p1.z() call below from running after the graph has been
+            // built.
+            return
+        }
+        // Reached only when p2 and 11 equals 2 and p1.e() is true, so the graph is not rebuilt on
+        // this pass.
+        p1.z()
+    }
+}

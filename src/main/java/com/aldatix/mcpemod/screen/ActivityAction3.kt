@@ -1,0 +1,15 @@
+package com.aldatix.mcpemod.screen
+
+import com.aldatix.mcpemod.MainActivity
+import util.showModStatus
+
+/**
+ * Click handler that calls showModStatus with the activity; used by ModPrefsItem's status button.
+ */
+class ActivityAction3(val activity: MainActivity) : Function0<Unit> {
+    override fun invoke() {
+        showModStatus(
+            activity,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.aldatix.mcpemod.screen
+
+import com.aldatix.mcpemod.MainActivity
+
+class Mod4NavAction(val mainActivity: MainActivity) : () -> Unit {
+    /**
+     * Opens the "Mod4Sbhfhaq" route on the activity's navigation controller when invoked.
+     */
+    override fun invoke() {
+        androidx.navigation.c_2.k(mainActivity.navController, "Mod4Sbhfhaq", null, 6)
+    }
+}

@@ -1,0 +1,37 @@
+package com.aldatix.mcpemod.screen
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.aldatix.mcpemod.MainActivity
+import components.InfoText
+import components.ModButton
+import components.VerticalSpace
+import model.Mod
+
+/**
+ * Shows the mod description followed by two buttons: the first runs PrimaryModAction, the second
+ * restarts the activity.
+ */
+@Composable
+internal fun ModButtonsItemContent(mod: Mod, activity: MainActivity) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 0.dp)) {
+        InfoText(mod.description)
+        VerticalSpace(15.dp)
+        ModButton(
+            text = stringResource(2131886486),
+            onClick = PrimaryModAction(activity)
+        )
+        VerticalSpace(15.dp)
+        ModButton(
+            text = stringResource(2131886200),
+            onClick = RestartActivityAction(activity)
+        )
+        // Bottom gap is 20dp, larger than the 15dp between items.
+        VerticalSpace(20.dp)
+    }
+}

@@ -1,0 +1,18 @@
+package com.aldatix.mcpemod.screen
+
+import android.content.DialogInterface
+import com.aldatix.mcpemod.MainActivity
+import model.Mod
+
+internal class ModConfirmClickListener(
+    private val mainActivity: MainActivity,
+    private val mod: Mod,
+    private val onProcess: (Mod) -> Unit
+) : DialogInterface.OnClickListener {
+    /**
+     * Ignores which dialog and button fired; it always starts downloadAsync for the same mod.
+     */
+    override fun onClick(di: DialogInterface?, i: Int) {
+        downloadAsync(mainActivity, mod, onProcess)
+    }
+}

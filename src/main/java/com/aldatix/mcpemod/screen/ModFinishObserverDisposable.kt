@@ -1,0 +1,10 @@
+package com.aldatix.mcpemod.screen
+
+class ModFinishObserverDisposable(val lifecycleOwner: androidx.lifecycle.n_2, val observer: androidx.lifecycle.l_2) : b0.v0_2 {
+    /**
+     * Removes the observer from the owner's lifecycle when the effect is disposed.
+     */
+    override fun dispose() {
+        this.lifecycleOwner.lifecycle.c(this.observer)
+    }
+}

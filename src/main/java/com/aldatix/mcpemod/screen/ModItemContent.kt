@@ -1,0 +1,59 @@
+package com.aldatix.mcpemod.screen
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
+import components.GlassButton
+import components.Spacer
+import model.ModItem
+
+/**
+ * Mod page body: first image, then two buttons, separated by 15f spacers and ending with a 20f
+ * spacer.
+ */
+@Composable
+fun ModItemContent(
+    activity: MainActivity,
+    mod: ModItem
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        // Only the first image is shown, so mod.images must hold at least one entry or indexing
+        // throws.
+        AsyncImage(
+            model = mod.images[0],
+            contentDescription = null,
+            contentScale = ContentScale.Crop,
+            modifier = androidx.compose.foundation.layout.a_2.a(
+                Modifier.fillMaxWidth()
+            )
+        )
+        Spacer(15f)
+
+        GlassButton(
+            text = stringResource(R.string.ActivityGroupSbhfhaq),
+            target = Mod3NavAction(activity),
+        )
+        Spacer(15f)
+        GlassButton(
+            text = stringResource(R.string.AppSbhfhaq),
+            target = ActivityHelperAction(activity)
+        )
+        Spacer(20f)
+
+    }
+}

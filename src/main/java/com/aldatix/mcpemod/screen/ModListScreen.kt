@@ -1,0 +1,95 @@
+package com.aldatix.mcpemod.screen
+
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
+import components.ActionButton
+import components.AdapterBanner
+import components.Fade
+import components.ScreenHeader
+import components.TitleText
+import components.VerticalSpacer
+import data.AppData
+import model.AppConfig
+import model.McpeModel
+
+@Composable
+fun ModListContent(mainActivity: MainActivity) {
+    // Stored DATA is read only when nothing is held in memory yet.
+    if (androidx.activity.c0_2.g == null) {
+        androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
+            mainActivity.getSharedPreferences("", AppCompatActivity.MODE_PRIVATE)
+                .getString("DATA", ""), AppConfig::class.java
+        )
+    }
+    val mods = androidx.activity.c0_2.g!!.mods
+    // While the index is still -1, it is read from THIS_MOD_INDEX, defaulting to 0.
+    if (AppData.indexListaMods == -1) {
+        AppData.indexListaMods = mainActivity.getSharedPreferences("", AppCompatActivity.MODE_PRIVATE)
+            .getInt("THIS_MOD_INDEX", 0)
+    }
+    // The index must lie within mods, or this lookup throws.
+    val mod = mods[AppData.indexListaMods]
+
+    ScreenHeader(0.8f)
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Fade(mainActivity, mod.image)
+        LazyColumn(
+            modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth())
+        ) {
+            item {
+                Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+                    TitleText(mod.name)
+                    VerticalSpacer(15.dp)
+                    ActionButton(stringResource(R.string.txt_download), onClick = {})
+                    VerticalSpacer(20.dp)
+                }
+            }
+        }
+
+        AdapterBanner()
+    }
+
+    val thisNow = LocalLifecycleOwner.current
+
+    // Keyed on the lifecycle owner, so a new owner removes the old observer before a fresh one is
+    // added.
+    DisposableEffect(thisNow) {
+        val observer = Mod4Observer(mainActivity, mod)
+        thisNow.lifecycle.addObserver(observer)
+        LifecycleObserverDisposableFour(
+            thisNow,
+            observer
+        )
+    }
+}
+
+fun downloadAsync(mainActivity: MainActivity, mod: McpeModel, callback: (Int) -> Unit) {
+
+    val mainLooper = Looper.getMainLooper()
+
+    // Calls back with 0 on the caller's thread before work starts, and with 1 on the main thread
+    // after processMod returns.
+    callback(0)
+    Thread {
+        processMod(mainActivity, mod)
+        Handler(mainLooper).post { callback(1) }
+    }.start()
+}

@@ -1,0 +1,46 @@
+package com.aldatix.mcpemod.screen
+
+import android.app.AlertDialog
+import com.inmobi.media.de_2
+import com.aldatix.mcpemod.MainActivity
+import com.yandex.metrica.YandexMetrica
+import model.Mod
+
+/**
+ * Handles the result of a mod load: on success it navigates onward, otherwise it reports the error
+ * and shows a retry dialog.
+ */
+internal class ModLoadRunnable(
+    private val success: Boolean,
+    private val activity: MainActivity,
+    private val mod: Mod,
+    private val onProcess: (Mod) -> Unit
+) : Runnable {
+
+    override fun run() {
+        if (success) {
+            activity.navController.j("Mod5Sbhfhaq", RouteNavOptions)
+        } else {
+            // Reporting is best-effort; any exception is swallowed so the dialog is still shown.
+            try {
+                YandexMetrica.reportEvent("Mod4Screen:LoadError")
+            } catch (ignored: Exception) {}
+            val builder = AlertDialog.Builder(activity)
+            builder
+                .setTitle(activity.getString(2131886489))
+                .setMessage(activity.getString(2131886488))
+                .setPositiveButton(
+                    activity.getString(2131886487),
+                    ModConfirmClickListener(activity, mod, onProcess)
+                )
+                .setNegativeButton(
+                    activity.getString(2131886463),
+                    de_2(activity, 1)
+                )
+            val dialog = builder.create()
+            // Back presses and outside taps cannot dismiss it; only a button closes it.
+            dialog.setCancelable(false)
+            dialog.show()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.aldatix.mcpemod.screen
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LifecycleOwner
+import com.aldatix.mcpemod.MainActivity
+import components.ScreenBackground
+import components.TopBar
+
+/**
+ * Full-screen page: the background is emitted first, then a column with the top bar and a
+ * scrollable list holding one rate item.
+ */
+@Composable
+fun ModScreen(mainActivity: MainActivity) {
+    ScreenBackground(0.8F)
+
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        TopBar(
+            mainActivity,
+            stringResource(id = 2131886477),
+        )
+
+        LazyColumn(
+            modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth()),
+        ) {
+            item {
+                RateItem(mainActivity)()
+            }
+        }
+    }
+
+    val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
+
+    // Keyed on the lifecycle owner, so a new owner drops the old observer and registers a fresh
+    // RateObserver.
+    DisposableEffect(lifecycleOwner) {
+        val observer: RateObserver =
+            RateObserver(
+                activity = mainActivity,
+            )
+        lifecycleOwner.lifecycle.addObserver(
+            observer,
+        )
+        // Returning this result removes the observer when the effect leaves composition.
+        LifecycleObserverDisposable(
+            lifecycleOwner,
+            observer,
+        )
+    }
+}

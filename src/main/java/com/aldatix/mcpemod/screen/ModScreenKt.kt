@@ -1,0 +1,70 @@
+package com.aldatix.mcpemod.screen
+
+import android.content.Context
+import androidx.activity.b_2
+import androidx.activity.c0_2
+import androidx.activity.i_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.m_2
+import app.currentModIndex
+import com.aldatix.mcpemod.MainActivity
+import components.ModSpinner
+import components.ScreenBackground
+import components.TopBar
+import com.aldatix.mcpemod.screen.ModList
+
+// Mod list parsed once from the stored "DATA" preference and cached
+internal fun loadModList(context: Context): ModList {
+    // Parsed only on the first call; later calls return the cached list even if the stored
+    // preference changes.
+    if (c0_2.g == null) {
+        c0_2.g = m_2.j(b_2.h(context, "", 0, "getSharedPreferences(...)", "DATA", ""), ModList::class.java) as ModList
+    }
+    return c0_2.g!!
+}
+
+@Composable
+fun ModScreen(mainActivity: MainActivity) {
+    val mods = loadModList(mainActivity).mods
+    // -1 means the index has not been restored yet; it is read once from preferences, defaulting
+    // to 0.
+    if (currentModIndex == -1) {
+        val sharedPreferences = mainActivity.getSharedPreferences("", 0)
+        currentModIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+    }
+    // Throws if the restored index is outside the list.
+    val mod = mods[currentModIndex]
+
+    ScreenBackground(0.8f)
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        TopBar(mainActivity, mod.name)
+        LazyColumn(modifier = i_2.y(Modifier.fillMaxWidth())) {
+            item {
+                ModButtonsItemContent(
+                    mod = mod,
+                    activity = mainActivity
+                )
+            }
+        }
+        ModSpinner()
+    }
+    val localLifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on the lifecycle owner, so the observer is registered again when the owner changes;
+    // the returned disposable receives both for cleanup.
+    DisposableEffect(localLifecycleOwner) {
+        val observer = ModScreenLifecycleObserver(mainActivity)
+        localLifecycleOwner.lifecycle.addObserver(observer)
+        LifecycleObserverDisposableTwo(localLifecycleOwner, observer)
+    }
+}

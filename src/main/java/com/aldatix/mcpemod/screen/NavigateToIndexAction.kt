@@ -1,0 +1,16 @@
+package com.aldatix.mcpemod.screen
+
+import com.aldatix.mcpemod.MainActivity
+
+class NavigateToIndexAction(
+    private val activity: MainActivity,
+    private val index: Int
+) : () -> Unit {
+
+    /**
+     * The index comes from construction; selectMod never sees a later value.
+     */
+    override fun invoke() {
+        activity.selectMod(index)
+    }
+}

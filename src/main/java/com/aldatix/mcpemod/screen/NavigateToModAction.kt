@@ -1,0 +1,16 @@
+package com.aldatix.mcpemod.screen
+
+import com.aldatix.mcpemod.MainActivity
+
+class NavigateToModAction(
+    private val activity: MainActivity,
+    private val index: Int
+) : () -> Unit {
+
+    /**
+     * The index is fixed at construction, so selectMod always receives that value.
+     */
+    override fun invoke() {
+        activity.selectMod(index)
+    }
+}
