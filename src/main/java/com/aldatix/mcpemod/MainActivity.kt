@@ -272,6 +272,13 @@ class MainActivity : ComponentActivity() {
         metricaStarted = true
     }
 
+    /**
+     * Opens the main menu once the config is loaded, with nothing to go back to.
+     */
+    fun showModListActivity() {
+        navController.navigate("MainSbhfhaq", com.aldatix.mcpemod.screen.RootNavOptions)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
