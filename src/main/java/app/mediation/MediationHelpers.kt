@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.mediation
 
 import android.widget.RelativeLayout
@@ -65,7 +67,7 @@ fun createWeightElement(): Modifier {
     if (!(1.0f > 0.0)) {
         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
     }
-    return LayoutWeightElement(true)
+    return LayoutWeightElement(1.0f, true)
 }
 
 /**
@@ -118,7 +120,7 @@ fun createLayoutParams(width: Int, height: Int, verb: Int, subject: Int): Relati
 }
 
 fun RecyclerView.appendExceptionLabel(buffer: StringBuilder): String {
-    buffer.append(this.exceptionLabel())
+    buffer.append(" $this, adapter:$adapter, layout:$layoutManager, context:$context")
     return buffer.toString()
 }
 

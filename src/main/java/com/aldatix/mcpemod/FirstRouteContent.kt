@@ -6,6 +6,8 @@ import b0.j_2
 
 import com.aldatix.mcpemod.screen.ModPageScreen
 
+import components.callComposable
+
 import kotlin.jvm.internal.Lambda
 
 import p.k_2
@@ -19,6 +21,6 @@ class FirstRouteContent(@JvmField val activity: MainActivity) :
         changed: Int
     ) {
         // Ignores scope, entry and changed, and always shows ModPageScreen for this activity.
-        ModPageScreen(activity, composer, 8)
+        callComposable(composer) { ModPageScreen(activity) }
     }
 }

@@ -6,6 +6,8 @@ import b0.j_2
 
 import com.aldatix.mcpemod.screen.HelperScreen
 
+import components.callComposable
+
 import kotlin.jvm.internal.Lambda
 
 import p.k_2
@@ -18,8 +20,7 @@ class FourthRouteContent(@JvmField val activity: MainActivity) :
         composer: j_2,
         changed: Int
     ) {
-        // Shows HelperScreen with every flag false and a null argument; scope, entry and changed
-        // are ignored.
-        HelperScreen(activity, false, false, null, false, composer, 56, 28)
+        // Shows HelperScreen without its primary button; scope, entry and changed are ignored.
+        callComposable(composer) { HelperScreen(activity, showPrimary = false) }
     }
 }

@@ -19,6 +19,8 @@ import androidx.lifecycle.n0_2
 
 import api.AdsInitListener
 
+import b0.*
+
 import c3.e0_2
 
 import com.yandex.metrica.YandexMetrica
@@ -297,10 +299,10 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
-        val content = i0.b_2.c(-1525533356, RootContent(), true)
+        val content: @androidx.compose.runtime.Composable () -> Unit = i0.b_2.c(-1525533356, RootContent(), true)
 
         // Reuses an existing compose view in the content frame, otherwise installs a new one.
-        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val existingComposeView: m1_2? = if (existingView is m1_2) existingView else null
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null)

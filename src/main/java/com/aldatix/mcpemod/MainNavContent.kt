@@ -3,17 +3,18 @@ package com.aldatix.mcpemod
 import android.content.Context
 import androidx.compose.ui.platform.t0_2
 import ah.t_2
-import b0.j_2
+import b0.*
 import c3.e0_2
 import com.aldatix.mcpemod.screen.ActionsScreen
 import com.aldatix.mcpemod.screen.Mod2Screen
 import com.aldatix.mcpemod.screen.MoreScreen
-import com.aldatix.mcpemod.screen.ModList
+import com.aldatix.mcpemod.screen.ListScreen
 import com.aldatix.mcpemod.screen.ModScreen
 import com.aldatix.mcpemod.screen.RateScreen
 import com.aldatix.mcpemod.screen.LoadScreenContent
 import com.aldatix.mcpemod.screen.MainContent
 import com.aldatix.mcpemod.screen.HelperScreen
+import components.callComposable
 import java.util.Arrays
 
 /**
@@ -73,22 +74,14 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                         this,
                         "PpSbhfhaq",
                         i0.b_2.c(1438545014, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
-                            ActionsScreen(
-                                activity,
-                                p2,
-                                8
-                            )
+                            callComposable(p2) { ActionsScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "LoadSbhfhaq",
                         i0.b_2.c(-1419226529, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
-                            LoadScreenContent(
-                                activity,
-                                p2,
-                                8
-                            )
+                            callComposable(p2) { LoadScreenContent(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
@@ -102,51 +95,34 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                             )
                         }, true)
                     )
-                    // HelperScreen takes more arguments than the other screens, so its extra flags
-                    // and null value are passed explicitly here.
+                    // HelperScreen here leaves out its bottom bar; its other arguments keep their
+                    // defaults.
                     androidx.navigation.compose.n_2.a(
                         this,
                         "HelperSbhfhaq",
                         i0.b_2.c(-1654500067, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
-                            HelperScreen(
-                                activity,
-                                false,
-                                false,
-                                null,
-                                false,
-                                p2,
-                                24584,
-                                14
-                            )
+                            callComposable(p2) { HelperScreen(activity, showNav = false) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "MoreSbhfhaq",
                         i0.b_2.c(-1772136836, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
-                            MoreScreen(
-                                activity,
-                                p2,
-                                8
-                            )
+                            callComposable(p2) { MoreScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "RateSbhfhaq",
                         i0.b_2.c(-1889773605, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
-                            RateScreen(
-                                activity,
-                                p2,
-                                8
-                            )
+                            callComposable(p2) { RateScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ListSbhfhaq",
                         i0.b_2.c(-2007410374, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
-                            ModList(
+                            ListScreen(
                                 activity,
                                 p2,
                                 8
@@ -157,11 +133,7 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                         this,
                         "ModSbhfhaq",
                         i0.b_2.c(-2125047143, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
-                            ModScreen(
-                                activity,
-                                p2,
-                                8
-                            )
+                            callComposable(p2) { ModScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(

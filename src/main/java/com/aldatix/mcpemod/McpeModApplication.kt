@@ -11,11 +11,16 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.Executor
 
+import jh.b
 import jh.b0_2
 import jh.c0_2
+import jh.g
 import jh.t_2
 import jh.x_2
 
+import tg.b
+import tg.e
+import tg.f
 import tg.u_2
 import tg.y_2
 

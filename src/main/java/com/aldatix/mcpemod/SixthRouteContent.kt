@@ -6,6 +6,8 @@ import b0.j_2
 
 import com.aldatix.mcpemod.screen.HelperScreen
 
+import components.callComposable
+
 import kotlin.jvm.internal.Lambda
 
 import p.k_2
@@ -19,10 +21,7 @@ class SixthRouteContent(@JvmField val activity: MainActivity) :
         changed: Int
     ) {
         // Same as the fourth route, except the third flag is true and the result of f0_2.Q
-        // replaces null.
-        HelperScreen(
-            activity, false, true, androidx.activity.f0_2.Q(2131886493, composer), false, composer, 440,
-            16
-        )
+        // replaces the default title.
+        callComposable(composer) { HelperScreen(activity, false, true, androidx.activity.f0_2.Q(2131886493, composer)) }
     }
 }

@@ -6,6 +6,8 @@ import b0.j_2
 
 import com.aldatix.mcpemod.screen.ModListContent
 
+import components.callComposable
+
 import kotlin.jvm.internal.Lambda
 
 import p.k_2
@@ -19,6 +21,6 @@ class ThirdRouteContent(@JvmField val activity: MainActivity) :
         changed: Int
     ) {
         // Ignores scope, entry and changed, and always shows ModListContent for this activity.
-        ModListContent(activity, composer, 8)
+        callComposable(composer) { ModListContent(activity) }
     }
 }

@@ -25,12 +25,12 @@ import com.aldatix.mcpemod.R
 
 import theme.AppFontFamily
 import theme.dpToSp
-import widgets.AdSmallNative
-import widgets.MenuButton
+import components.ModButton
+import components.ScreenBackground
 
 @Composable
 fun ActionsScreen(mainActivity: MainActivity) {
-    AdSmallNative()
+    ScreenBackground(0.8f)
     Column(
         modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 0.dp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -49,7 +49,7 @@ fun ActionsScreen(mainActivity: MainActivity) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(Modifier.height(10.dp))
-            MenuButton(stringResource(R.string.onboarding), {
+            ModButton(stringResource(R.string.onboarding), {
                     // Clear the IS_PP_SHOW flag before returning to the loading screen
                     mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).edit(commit = true) {
                         putBoolean("IS_PP_SHOW", false)
@@ -59,7 +59,7 @@ fun ActionsScreen(mainActivity: MainActivity) {
                 }
             )
             Spacer(Modifier.height(10.dp))
-            MenuButton(stringResource(R.string.more_apps), {
+            ModButton(stringResource(R.string.more_apps), {
                 // ACTION_VIEW needs an installed app that handles the URI. startActivity throws
                 // ActivityNotFoundException when none does.
                 mainActivity.startActivity(

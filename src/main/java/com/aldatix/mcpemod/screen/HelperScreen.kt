@@ -13,8 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.BottomBar
 import components.ScreenBackground
+import components.ScreenFooter
 import components.TopBar
 
 /**
@@ -54,7 +54,7 @@ fun HelperScreen(
 
         // The bottom bar is placed under the list only when showNav is true.
         if (showNav) {
-            BottomBar()
+            ScreenFooter()
         }
     }
 
@@ -63,8 +63,8 @@ fun HelperScreen(
     // Keyed only on the lifecycle owner; a later change to showNav does not re-create the
     // observer, which keeps the value it was built with.
     DisposableEffect(lifecycleOwner) {
-        val observer: HelperObserver =
-            HelperObserver(
+        val observer: HelperSbhfhaqObserver =
+            HelperSbhfhaqObserver(
                 activity = mainActivity,
                 showNav = showNav,
             )

@@ -1,11 +1,11 @@
 package com.aldatix.mcpemod.screen
 
-import b0.j_2
-import b0.s2_2
+import androidx.compose.ui.unit.dp
+import b0.*
 import com.aldatix.mcpemod.MainActivity
-import components.ItemButton
 import components.TitleText
-import components.VerticalSpace
+import components.VerticalSpacer
+import components.callComposable
 
 class ListItemContent(
     private val activity: MainActivity
@@ -52,17 +52,17 @@ class ListItemContent(
             }
             content.invoke(s2_2(composer), composer, 0)
             composer.r(2058660585)
-            TitleText(0, composer, androidx.activity.f0_2.Q(2131886500, composer))
+            callComposable(composer) { TitleText(androidx.activity.f0_2.Q(2131886500, composer)) }
             // The same gap sits after the title and between the two buttons, which keeps the
             // spacing even.
             val gap = 15f
-            VerticalSpace(gap, composer, 6)
+            callComposable(composer) { VerticalSpacer(gap.dp) }
             // The call order sets the on-screen order: title, primary button, secondary button.
             // Each button gets its own action holding the same activity.
-            ItemButton(androidx.activity.f0_2.Q(2131886499, composer), ListItemPrimaryAction(activity), false, composer, 0, 4)
-            VerticalSpace(gap, composer, 6)
-            ItemButton(androidx.activity.f0_2.Q(2131886200, composer), ListItemSecondaryAction(activity), false, composer, 0, 4)
-            VerticalSpace(horizontalPadding, composer, 6)
+            ModButton(androidx.activity.f0_2.Q(2131886499, composer), ListItemPrimaryAction(activity), false, composer, 0, 4)
+            callComposable(composer) { VerticalSpacer(gap.dp) }
+            ModButton(androidx.activity.f0_2.Q(2131886200, composer), ListItemSecondaryAction(activity), false, composer, 0, 4)
+            callComposable(composer) { VerticalSpacer(horizontalPadding.dp) }
             composer.C()
             composer.n()
             composer.C()

@@ -19,7 +19,7 @@ class LoadSbhfhaqObserver(private val activity: MainActivity) : LifecycleEventOb
                 }
 
                 // Runs after the report, so a reporting failure never stops config loading.
-                LoadScreen.loadConfig(activity)
+                loadConfig(activity)
             }
 
             else -> {}

@@ -24,20 +24,20 @@ import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.McpeModApplication
 import com.aldatix.mcpemod.R
 import com.yandex.metrica.YandexMetrica
-import components.ScreenHeader
-import model.AppConfig
+import components.ScreenBackground
+import model.AppData
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import ui.Filler
-import util.FontQuicksand
-import util.scaledSp
+import theme.AppFontFamily
+import theme.dpToSp
 import java.nio.charset.StandardCharsets
 
 @Composable
 fun LoadScreenContent(mainActivity: MainActivity) {
-    ScreenHeader(0.8f)
+    ScreenBackground(0.8f)
 
     Column(
         modifier = Modifier
@@ -48,7 +48,7 @@ fun LoadScreenContent(mainActivity: MainActivity) {
         Filler(androidx.activity.i_2.y(Modifier))
 
         // Welcome text
-        Text(stringResource(R.string.welcome), color = Color(0xFFFFFFFF), fontSize = scaledSp(50), fontFamily = FontQuicksand,
+        Text(stringResource(R.string.welcome), color = Color(0xFFFFFFFF), fontSize = dpToSp(50.dp), fontFamily = AppFontFamily,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth())
@@ -59,7 +59,7 @@ fun LoadScreenContent(mainActivity: MainActivity) {
     val thisNow = LocalLifecycleOwner.current
 
     DisposableEffect(thisNow) {
-        val observer = LoadObserver(mainActivity)
+        val observer = LoadSbhfhaqObserver(mainActivity)
         thisNow.lifecycle.addObserver(observer)
         LifecycleObserverDisposableThree(
             thisNow,
@@ -97,7 +97,7 @@ fun loadConfig(mainActivity: MainActivity) {
     )
 
     // A non-success status and a transport failure both end in the retry dialog.
-    McpeModApplication.api.getConfig(mainActivity.getString(R.string.code_load),headers).enqueue(object : Callback<ResponseBody> {
+    McpeModApplication.service.getConfig(mainActivity.getString(R.string.code_load),headers).enqueue(object : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             if (response.isSuccessful) {
 
@@ -105,9 +105,9 @@ fun loadConfig(mainActivity: MainActivity) {
                 val body = response.body()!!.string()
                 // The parsed config is kept in memory and stored under DATA, the key
                 // ModListContent reads when memory is empty.
-                val newConfig: AppConfig = Gson().fromJson(
+                val newConfig: AppData = Gson().fromJson(
                     String(body.toByteArray(StandardCharsets.UTF_8), Charsets.UTF_8),
-                    AppConfig::class.java
+                    AppData::class.java
                 )
 
                 // Keep in memory

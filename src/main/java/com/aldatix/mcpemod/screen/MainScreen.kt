@@ -1,13 +1,18 @@
 package com.aldatix.mcpemod.screen
 
-import b0.s2_2
+import androidx.lifecycle.a
+
+import b0.*
 
 import com.aldatix.mcpemod.MainActivity
 
-import components.AnimatedBackground
+import components.ScreenBackground
+import components.callComposable
+
+import v.a
 
 /**
- * Top-level screen: animated background, a full-width list whose only item is ScreenItemContent,
+ * Top-level screen: background, a full-width list whose only item is ScreenItemContent,
  * and a lifecycle observer.
  */
 fun MainContent(
@@ -17,7 +22,7 @@ fun MainContent(
 ) {
     val restartComposer = composer.d(-1356763956)
     b0.f0_2.a_6
-    AnimatedBackground(0.8f, restartComposer, 6, 0)
+    callComposable(restartComposer) { ScreenBackground(0.8f) }
     val columnModifier = androidx.compose.foundation.layout.c_2.b()
     val horizontalAlignment = m0.a_2.a_3.g
     // Column: measure policy, layout node and composition locals
@@ -67,7 +72,7 @@ fun MainContent(
     b0.y0_2.b(lifecycleOwner, { _: b0.w0_2 ->
         val observer = MainSbhfhaqObserver(activity)
         lifecycleOwner.lifecycle.a(observer)
-        MainObserverDisposable(lifecycleOwner, observer)
+        LifecycleObserverDisposable2(lifecycleOwner, observer)
     }, restartComposer)
     val scopeUpdate = restartComposer.X()
     if (scopeUpdate != null) {

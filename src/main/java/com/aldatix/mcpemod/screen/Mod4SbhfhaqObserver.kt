@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.aldatix.mcpemod.MainActivity
-import model.ModItem
+import model.Mod
 
 /**
  * Besides the usual setup, this starts the item download once, when the screen is created.
  */
-class Mod4SbhfhaqObserver(private val activity: MainActivity, private val item: ModItem) :
+class Mod4SbhfhaqObserver(private val activity: MainActivity, private val item: Mod) :
     LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
@@ -24,7 +24,7 @@ class Mod4SbhfhaqObserver(private val activity: MainActivity, private val item: 
                 activity.showBanner()
                 // Download progress values are discarded because IgnoreIntArgument does nothing
                 // with them.
-                ModListScreen.downloadAsync(activity, item, IgnoreIntArgument)
+                downloadAsync(activity, item, IgnoreIntArgument)
             }
 
             else -> {}

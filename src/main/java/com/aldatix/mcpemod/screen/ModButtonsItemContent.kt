@@ -10,28 +10,28 @@ import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import components.InfoText
 import components.ModButton
-import components.VerticalSpace
+import components.VerticalSpacer
 import model.Mod
 
 /**
- * Shows the mod description followed by two buttons: the first runs PrimaryModAction, the second
+ * Shows the mod description followed by two buttons: the first runs OpenSecondModAction, the second
  * restarts the activity.
  */
 @Composable
 internal fun ModButtonsItemContent(mod: Mod, activity: MainActivity) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 0.dp)) {
         InfoText(mod.description)
-        VerticalSpace(15.dp)
+        VerticalSpacer(15.dp)
         ModButton(
             text = stringResource(2131886486),
-            onClick = PrimaryModAction(activity)
+            onClick = OpenSecondModAction(activity)
         )
-        VerticalSpace(15.dp)
+        VerticalSpacer(15.dp)
         ModButton(
             text = stringResource(2131886200),
             onClick = RestartActivityAction(activity)
         )
         // Bottom gap is 20dp, larger than the 15dp between items.
-        VerticalSpace(20.dp)
+        VerticalSpacer(20.dp)
     }
 }

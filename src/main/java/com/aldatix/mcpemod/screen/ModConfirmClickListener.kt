@@ -7,7 +7,7 @@ import model.Mod
 internal class ModConfirmClickListener(
     private val mainActivity: MainActivity,
     private val mod: Mod,
-    private val onProcess: (Mod) -> Unit
+    private val onProcess: (Int) -> Unit
 ) : DialogInterface.OnClickListener {
     /**
      * Ignores which dialog and button fired; it always starts downloadAsync for the same mod.

@@ -1,12 +1,15 @@
 package com.aldatix.mcpemod.screen
 
-import b0.s2_2
+import androidx.lifecycle.a
+
+import b0.*
 
 import com.aldatix.mcpemod.MainActivity
 
-import components.AnimatedBackground
 import components.ModdedScreenPreview
+import components.ScreenBackground
 import components.ScreenFooter
+import components.callComposable
 import model.AppData
 
 /**
@@ -31,14 +34,14 @@ fun ModDetailContent(
     val globalData = androidx.activity.c0_2.g!!
     val mods = globalData.mods
     // The selected mod index is read from preferences on first use
-    if (a.a_2.l == -1) {
+    if (common.ModIndexCache.thisModIndex == -1) {
         val sharedPreferences = activity.getSharedPreferences("", 0)
         // -1 marks the index as unread; a missing key yields 0.
-        a.a_2.l = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+        common.ModIndexCache.thisModIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     // The stored index must lie inside mods, otherwise this indexing throws.
-    val mod = mods[a.a_2.l]
-    AnimatedBackground(0.8f, restartComposer, 6, 0)
+    val mod = mods[common.ModIndexCache.thisModIndex]
+    callComposable(restartComposer) { ScreenBackground(0.8f) }
     val columnModifier = androidx.compose.foundation.layout.c_2.b()
     val horizontalAlignment = m0.a_2.a_3.g
     // Column: measure policy, layout node and composition locals
@@ -68,16 +71,16 @@ fun ModDetailContent(
     }
     columnContent.invoke(s2_2(restartComposer), restartComposer, 0)
     restartComposer.r(2058660585)
-    ModdedScreenPreview(activity, mod.preview, restartComposer, 8)
+    callComposable(restartComposer) { ModdedScreenPreview(activity, mod.preview) }
     v.b_2.a(
         androidx.activity.i_2.y(androidx.compose.foundation.layout.c_2.c()), null, null, false, null, null,
         null, false,
         { listScope: v.g0_2 ->
-            listScope.a(null, null, i0.b_2.c(437098102, MoreMenuItems(activity), true))
+            listScope.item { MoreMenuItems(activity)(this) }
         },
         restartComposer, 0, 254
     )
-    ScreenFooter(restartComposer, 0)
+    callComposable(restartComposer) { ScreenFooter() }
     // These four closes mirror the opens above in reverse order.
     restartComposer.U(false)
     restartComposer.U(true)
@@ -90,7 +93,7 @@ fun ModDetailContent(
         val observer = Mod5SbhfhaqObserver(activity)
         lifecycleOwner.lifecycle.a(observer)
         // Returned as the effect's disposal result, holding the owner the observer was added to.
-        ModDetailObserverDisposable(lifecycleOwner, observer)
+        LifecycleObserverRemover(lifecycleOwner, observer)
     }, restartComposer)
     val scopeUpdate = restartComposer.X()
     if (scopeUpdate != null) {

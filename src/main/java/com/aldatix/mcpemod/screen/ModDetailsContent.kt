@@ -10,18 +10,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.DescriptionText
-import components.GlassButton
-import components.Spacer
-import model.ModItem
+import components.InfoText
+import components.ModButton
+import components.VerticalSpacer
+import model.Mod
 
 /**
- * Details page body: description, then three buttons; the last spacer is 20f rather than 15f.
+ * Details page body: description, then three buttons; the last spacer is 20 dp rather than 15 dp.
  */
 @Composable
 fun ModDetailsContent(
     activity: MainActivity,
-    mod: ModItem
+    mod: Mod
 ) {
     Column(
         modifier = Modifier
@@ -29,26 +29,26 @@ fun ModDetailsContent(
             .padding(horizontal = 20.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        DescriptionText(mod.description)
-        Spacer(15f)
+        InfoText(mod.description)
+        VerticalSpacer(15.dp)
 
-        GlassButton(
+        ModButton(
             text = stringResource(R.string.ModSbhfhaq),
-            target = Mod4NavAction(activity),
+            onClick = Mod4NavAction(activity),
         )
-        Spacer(15f)
+        VerticalSpacer(15.dp)
 
         // Unlike the app button below, this action also calls showInterstitial after navigating.
-        GlassButton(
+        ModButton(
             text = stringResource(R.string.MoremodsSbhfhaq),
-            target = OpenHelpAction(activity)
+            onClick = OpenHelpAction(activity)
         )
-        Spacer(15f)
+        VerticalSpacer(15.dp)
 
-        GlassButton(
+        ModButton(
             text = stringResource(R.string.AppSbhfhaq),
-            target = ActivityHelperAltAction(activity)
+            onClick = ActivityHelperAltAction(activity)
         )
-        Spacer(20f)
+        VerticalSpacer(20.dp)
     }
 }

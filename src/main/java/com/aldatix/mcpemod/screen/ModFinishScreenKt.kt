@@ -3,8 +3,9 @@ package com.aldatix.mcpemod.screen
 import android.content.Context
 import android.content.SharedPreferences
 
-import b0.d2_2
-import b0.s2_2
+import androidx.lifecycle.a
+
+import b0.*
 
 import com.aldatix.mcpemod.MainActivity
 
@@ -19,20 +20,20 @@ fun ModFinishScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
     if (androidx.activity.c0_2.g == null) {
         androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
             androidx.activity.b_2.h(mainActivity, "", 0, "getSharedPreferences(...)", "DATA", ""),
-            model.ModsData::class.java
-        ) as model.ModsData
+            model.AppData::class.java
+        ) as model.AppData
     }
-    val modRepository: model.ModsData = androidx.activity.c0_2.g!!
+    val modRepository: model.AppData = androidx.activity.c0_2.g!!
     val mods: List<model.Mod> = modRepository.mods
     // -1 means no index is loaded yet, so it is read from preferences once, defaulting to 0.
-    if (a.a_2.l == -1) {
+    if (common.ModIndexCache.thisModIndex == -1) {
         val prefs: SharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
-        a.a_2.l = prefs.getInt("THIS_MOD_INDEX", 0)
+        common.ModIndexCache.thisModIndex = prefs.getInt("THIS_MOD_INDEX", 0)
     }
     // Throws IndexOutOfBoundsException if the stored index is not below the number of mods,
     // including when the list is empty.
-    val mod: model.Mod = mods[a.a_2.l]
-    components.ScreenBackground(0.8f, restartComposer, 6, 0)
+    val mod: model.Mod = mods[common.ModIndexCache.thisModIndex]
+    components.callComposable(restartComposer) { components.ScreenBackground(0.8f) }
     val modifier = androidx.compose.foundation.layout.c_2.b()
     val horizontalAlignment = m0.a_2.a_3.g
     restartComposer.r(-483455358)
@@ -61,14 +62,14 @@ fun ModFinishScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
     }
     content.invoke(s2_2(restartComposer), restartComposer, 0)
     restartComposer.r(2058660585)
-    components.TopBar(mainActivity, mod.name, restartComposer, 8)
+    components.callComposable(restartComposer) { components.TopBar(mainActivity, mod.name) }
     v.b_2.a(
         androidx.activity.i_2.y(androidx.compose.foundation.layout.c_2.c()), null, null, false, null, null,
         null, false, { listScope: v.g0_2 ->
-            listScope.a(null, null, i0.b_2.c(-1567837136, ModFinishListContent(mainActivity, mod), true))
+            listScope.item { ModPrefsItem(mainActivity, mod)() }
         }, restartComposer, 0, 254
     )
-    components.ScreenFooter(restartComposer, 0)
+    components.callComposable(restartComposer) { components.ScreenFooter() }
     restartComposer.U(false)
     restartComposer.U(true)
     restartComposer.U(false)
@@ -77,7 +78,7 @@ fun ModFinishScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
     // The observer is added when the effect starts, and the returned disposable removes it, so it
     // does not outlive the screen.
     b0.y0_2.b(lifecycleOwner, { _: b0.w0_2 ->
-        val observer = `ModFinishSbhfhaqKt$ModFinishSbhfhaq$2$observer$1`(mainActivity)
+        val observer = ModFinishSbhfhaqObserver(mainActivity)
         lifecycleOwner.lifecycle.a(observer)
         ModFinishObserverDisposable(lifecycleOwner, observer)
     }, restartComposer)

@@ -12,18 +12,18 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.GlassButton
-import components.Spacer
-import model.ModItem
+import components.ModButton
+import components.VerticalSpacer
+import model.Mod
 
 /**
- * Mod page body: first image, then two buttons, separated by 15f spacers and ending with a 20f
+ * Mod page body: first image, then two buttons, separated by 15 dp spacers and ending with a 20 dp
  * spacer.
  */
 @Composable
 fun ModItemContent(
     activity: MainActivity,
-    mod: ModItem
+    mod: Mod
 ) {
     Column(
         modifier = Modifier
@@ -42,18 +42,18 @@ fun ModItemContent(
                 Modifier.fillMaxWidth()
             )
         )
-        Spacer(15f)
+        VerticalSpacer(15.dp)
 
-        GlassButton(
+        ModButton(
             text = stringResource(R.string.ActivityGroupSbhfhaq),
-            target = Mod3NavAction(activity),
+            onClick = Mod3NavAction(activity),
         )
-        Spacer(15f)
-        GlassButton(
+        VerticalSpacer(15.dp)
+        ModButton(
             text = stringResource(R.string.AppSbhfhaq),
-            target = ActivityHelperAction(activity)
+            onClick = ActivityHelperAction(activity)
         )
-        Spacer(20f)
+        VerticalSpacer(20.dp)
 
     }
 }

@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.aldatix.mcpemod.screen
 
 import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.a
 
-import b0.d2_2
-import b0.s2_2
+import b0.*
 
 import com.aldatix.mcpemod.MainActivity
+
+import g1.i
 
 /**
  * Draws a full-width, 45-high text button with a 2-wide white border and 10 padding. Bit 4 of i2
@@ -49,7 +54,7 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: b0.
         val borderColor = a.a_2.e(4294967295L)
         val borderShape = r0.j0_2.a
         val borderBrush = r0.r0_2(borderColor)
-        val element = BorderModifierNodeElement(2f, borderBrush, borderShape)
+        val element = BorderModifierNodeElement(2.dp, borderBrush, borderShape)
         val borderedModifier = (fillModifier as g1.d0_2).i(element)
         restartComposer.r(1157296644)
         // The click lambda is rebuilt only when onClick changes or nothing is stored yet, so the
@@ -93,7 +98,7 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: b0.
         content.invoke(s2_2(restartComposer), restartComposer, 0)
         restartComposer.r(2058660585)
         val fontFamily = theme.AppFontFamily
-        val fontSize = theme.scaledSp(20, restartComposer)
+        val fontSize = components.callComposable(restartComposer) { theme.dpToSp(20.dp) }
         // The text parameter's dirty bits (dirty and 0xe) are passed through so the text can skip
         // when the text is unchanged.
         a0.n_2.a(
@@ -122,17 +127,17 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: b0.
 fun ListScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
     val restartComposer: b0.k_2 = composer.d(357439062)
     val traceInfo = b0.f0_2.a_6
-    val modCount = kotlin.jvm.internal.w_2()
+    val modCount = kotlin.jvm.internal.Ref.IntRef()
     val cachedData = androidx.activity.c0_2.g
     // The mod data is parsed from the preferences once and cached
     if (cachedData == null) {
         androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
             androidx.activity.b_2.h(mainActivity, "", 0, "getSharedPreferences(...)", "DATA", ""),
-            model.ModsData::class.java
-        ) as model.ModsData
+            model.AppData::class.java
+        ) as model.AppData
     }
-    val modRepository: model.ModsData = androidx.activity.c0_2.g!!
-    modCount.c = modRepository.mods.size
+    val modRepository: model.AppData = androidx.activity.c0_2.g!!
+    modCount.element = modRepository.mods.size
     restartComposer.r(-492369756)
     // The page state is created once, starting at page 0, and reused on later recompositions.
     var remembered = restartComposer.e0()
@@ -143,11 +148,11 @@ fun ListScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
     restartComposer.U(false)
     val currentPage = remembered as b0.p1_2
     // Number of pages when showing five mods per page
-    val pageCount = kotlin.jvm.internal.w_2()
+    val pageCount = kotlin.jvm.internal.Ref.IntRef()
     // For example, 12 mods give ceil(2.4) = 3 pages, and 0 mods give 0 pages.
-    pageCount.c = Math.ceil(modCount.c / 5.0).toInt()
-    val itemIndex = kotlin.jvm.internal.w_2()
-    components.ScreenBackground(0.8f, restartComposer, 6, 0)
+    pageCount.element = Math.ceil(modCount.element / 5.0).toInt()
+    val itemIndex = kotlin.jvm.internal.Ref.IntRef()
+    components.callComposable(restartComposer) { components.ScreenBackground(0.8f) }
     val modifier = androidx.compose.foundation.layout.c_2.b()
     val horizontalAlignment = m0.a_2.a_3.g
     restartComposer.r(-483455358)
@@ -176,26 +181,23 @@ fun ListScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
     }
     content.invoke(s2_2(restartComposer), restartComposer, 0)
     restartComposer.r(2058660585)
-    components.TopBar(mainActivity, androidx.activity.f0_2.Q(2131886475, restartComposer), restartComposer, 8)
+    components.callComposable(restartComposer) { components.TopBar(mainActivity, androidx.activity.f0_2.Q(2131886475, restartComposer)) }
     v.b_2.a(
         androidx.activity.i_2.y(androidx.compose.foundation.layout.c_2.c()), null, null, false, null, null,
         null, false, { listScope: v.g0_2 ->
-            listScope.a(
-                null, null,
-                i0.b_2.c(2116631820, ModListContent(itemIndex, modCount, mainActivity, currentPage, pageCount), true)
-            )
+            listScope.item { ModRatingItemContent(itemIndex, modCount, mainActivity, currentPage, pageCount) }
         }, restartComposer, 0, 254
     )
-    components.ScreenFooter(restartComposer, 0)
+    components.callComposable(restartComposer) { components.ScreenFooter() }
     restartComposer.U(false)
     restartComposer.U(true)
     restartComposer.U(false)
     restartComposer.U(false)
     val lifecycleOwner = restartComposer.k(androidx.compose.ui.platform.t0_2.d_4) as androidx.lifecycle.n_2
     b0.y0_2.b(lifecycleOwner, { _: b0.w0_2 ->
-        val observer = `ListSbhfhaqKt$ListSbhfhaq$2$observer$1`(mainActivity)
+        val observer = ListSbhfhaqObserver(mainActivity)
         lifecycleOwner.lifecycle.a(observer)
-        ListObserverDisposable(lifecycleOwner, observer)
+        LifecycleObserverDisposer(lifecycleOwner, observer)
     }, restartComposer)
     val value: d2_2? = restartComposer.X()
     if (value != null) {
@@ -216,10 +218,10 @@ fun intStateValue(state: b0.p1_2): Int {
 fun selectMod(context: MainActivity, index: Int) {
     // The in-memory index is set first so screens that check for -1 use it directly. Preferences
     // hold it for when the memory value is reset.
-    a.a_2.l = index
+    common.ModIndexCache.thisModIndex = index
     val sharedPreferences: SharedPreferences = context.getSharedPreferences("", Context.MODE_PRIVATE)
     val editor = sharedPreferences.edit()
-    editor.putInt("THIS_MOD_INDEX", a.a_2.l)
+    editor.putInt("THIS_MOD_INDEX", common.ModIndexCache.thisModIndex)
     // commit() writes synchronously, so the index is stored before navigation starts.
     editor.commit()
     androidx.navigation.c_2.k(context.navController, "ModSbhfhaq", null, 6)

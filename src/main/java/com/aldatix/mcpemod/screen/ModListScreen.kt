@@ -17,15 +17,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.ActionButton
-import components.AdapterBanner
-import components.Fade
-import components.ScreenHeader
+import common.ModIndexCache
+import components.ModButton
+import components.ModdedScreenPreview
+import components.ScreenBackground
+import components.ScreenFooter
 import components.TitleText
 import components.VerticalSpacer
-import data.AppData
-import model.AppConfig
-import model.McpeModel
+import model.AppData
+import model.Mod
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 @Composable
 fun ModListContent(mainActivity: MainActivity) {
@@ -33,24 +36,24 @@ fun ModListContent(mainActivity: MainActivity) {
     if (androidx.activity.c0_2.g == null) {
         androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
             mainActivity.getSharedPreferences("", AppCompatActivity.MODE_PRIVATE)
-                .getString("DATA", ""), AppConfig::class.java
+                .getString("DATA", ""), AppData::class.java
         )
     }
     val mods = androidx.activity.c0_2.g!!.mods
     // While the index is still -1, it is read from THIS_MOD_INDEX, defaulting to 0.
-    if (AppData.indexListaMods == -1) {
-        AppData.indexListaMods = mainActivity.getSharedPreferences("", AppCompatActivity.MODE_PRIVATE)
+    if (ModIndexCache.thisModIndex == -1) {
+        ModIndexCache.thisModIndex = mainActivity.getSharedPreferences("", AppCompatActivity.MODE_PRIVATE)
             .getInt("THIS_MOD_INDEX", 0)
     }
     // The index must lie within mods, or this lookup throws.
-    val mod = mods[AppData.indexListaMods]
+    val mod = mods[ModIndexCache.thisModIndex]
 
-    ScreenHeader(0.8f)
+    ScreenBackground(0.8f)
     Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Fade(mainActivity, mod.image)
+        ModdedScreenPreview(mainActivity, mod.image)
         LazyColumn(
             modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth())
         ) {
@@ -58,13 +61,13 @@ fun ModListContent(mainActivity: MainActivity) {
                 Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
                     TitleText(mod.name)
                     VerticalSpacer(15.dp)
-                    ActionButton(stringResource(R.string.txt_download), onClick = {})
+                    ModButton(stringResource(R.string.txt_download), onClick = {})
                     VerticalSpacer(20.dp)
                 }
             }
         }
 
-        AdapterBanner()
+        ScreenFooter()
     }
 
     val thisNow = LocalLifecycleOwner.current
@@ -72,7 +75,7 @@ fun ModListContent(mainActivity: MainActivity) {
     // Keyed on the lifecycle owner, so a new owner removes the old observer before a fresh one is
     // added.
     DisposableEffect(thisNow) {
-        val observer = Mod4Observer(mainActivity, mod)
+        val observer = Mod4SbhfhaqObserver(mainActivity, mod)
         thisNow.lifecycle.addObserver(observer)
         LifecycleObserverDisposableFour(
             thisNow,
@@ -81,7 +84,7 @@ fun ModListContent(mainActivity: MainActivity) {
     }
 }
 
-fun downloadAsync(mainActivity: MainActivity, mod: McpeModel, callback: (Int) -> Unit) {
+fun downloadAsync(mainActivity: MainActivity, mod: Mod, callback: (Int) -> Unit) {
 
     val mainLooper = Looper.getMainLooper()
 
@@ -92,4 +95,23 @@ fun downloadAsync(mainActivity: MainActivity, mod: McpeModel, callback: (Int) ->
         processMod(mainActivity, mod)
         Handler(mainLooper).post { callback(1) }
     }.start()
+}
+
+/**
+ * Fetches mod.fileUrl into filesDir under the file's own name (its last path segment, as
+ * OpenInMinecraftAction opens it), then posts the result to the main thread. A non-2xx answer or a
+ * failed connection is a failed load.
+ */
+fun processMod(activity: MainActivity, mod: Mod) {
+    val success = try {
+        val connection = URL(mod.fileUrl).openConnection() as HttpURLConnection
+        (connection.responseCode in 200..299).also { ok ->
+            if (ok) connection.inputStream.use { input ->
+                File(activity.filesDir, mod.fileUrl.split("/").last()).outputStream().use { input.copyTo(it) }
+            }
+        }
+    } catch (_: Exception) {
+        false
+    }
+    Handler(Looper.getMainLooper()).post(ModLoadRunnable(success, activity, mod, IgnoreIntArgument))
 }

@@ -1,6 +1,7 @@
 package com.aldatix.mcpemod.screen
 
 import android.app.AlertDialog
+import c3.j
 import com.inmobi.media.de_2
 import com.aldatix.mcpemod.MainActivity
 import com.yandex.metrica.YandexMetrica
@@ -14,7 +15,7 @@ internal class ModLoadRunnable(
     private val success: Boolean,
     private val activity: MainActivity,
     private val mod: Mod,
-    private val onProcess: (Mod) -> Unit
+    private val onProcess: (Int) -> Unit
 ) : Runnable {
 
     override fun run() {

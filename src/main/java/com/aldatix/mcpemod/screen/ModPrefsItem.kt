@@ -9,11 +9,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.HeaderText
-import components.MenuButton
+import components.ModButton
+import components.TitleText
 import components.VerticalSpacer
 import model.AppData
-import model.ModInfo
+import model.Mod
 
 /**
  * Menu block for one mod: open and close buttons are always shown, plus a status button when the
@@ -21,7 +21,7 @@ import model.ModInfo
  */
 class ModPrefsItem(
     val activity: MainActivity,
-    val state: ModInfo,
+    val state: Mod,
 ) {
     @Composable
     operator fun invoke() {
@@ -30,20 +30,20 @@ class ModPrefsItem(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
         ) {
-            HeaderText(
+            TitleText(
                 state.title,
             )
 
             VerticalSpacer(15.dp)
 
-            MenuButton(
+            ModButton(
                 stringResource(id = R.string.mod_open_title),
                 OpenInMinecraftAction(activity, state),
             )
 
             VerticalSpacer(15.dp)
 
-            MenuButton(
+            ModButton(
                 stringResource(id = R.string.mod_close_title),
                 NavigateToMainAndFinishAction(activity),
             )
@@ -65,7 +65,7 @@ class ModPrefsItem(
             if (settings.config.isEnabled) {
                 VerticalSpacer(15.dp)
 
-                MenuButton(
+                ModButton(
                     stringResource(id = R.string.mod_status_not_on),
                     ActivityAction3(activity),
                 )

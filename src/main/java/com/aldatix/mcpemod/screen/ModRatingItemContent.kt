@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import components.InfoText
 import components.ModButton
-import components.VerticalSpace
+import components.VerticalSpacer
 import kotlin.jvm.internal.Ref.IntRef
 import modifiers.rowItemModifier
 import theme.AppFontFamily
@@ -40,7 +40,7 @@ internal fun ModRatingItemContent(
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 0.dp)) {
         InfoText(stringResource(2131886469))
-        VerticalSpace(15.dp)
+        VerticalSpacer(15.dp)
         // Each page shows up to five mods, starting at page * 5
         val firstIndex = countState.value * 5
         // Example: page 2 writes 10 here, and the steps below move it to 11 through 14.
@@ -50,48 +50,48 @@ internal fun ModRatingItemContent(
             // read itemIndex, which ends at firstIndex + 4.
             ModButton(
                 text = loadModList(activity).mods[itemIndex.element].name,
-                onClick = FirstModClickAction(activity, firstIndex)
+                onClick = NavigateToIndexAction(activity, firstIndex)
             )
-            VerticalSpace(15.dp)
+            VerticalSpacer(15.dp)
         }
         // Pre-increment keeps the cursor and the captured index equal.
         val secondIndex = ++itemIndex.element
         if (itemIndex.element < itemCount.element) {
             ModButton(
                 text = loadModList(activity).mods[itemIndex.element].name,
-                onClick = SecondModClickAction(activity, secondIndex)
+                onClick = NavigateToModAction(activity, secondIndex)
             )
-            VerticalSpace(15.dp)
+            VerticalSpacer(15.dp)
         }
         val thirdIndex = ++itemIndex.element
         if (itemIndex.element < itemCount.element) {
             ModButton(
                 text = loadModList(activity).mods[itemIndex.element].name,
-                onClick = ThirdModClickAction(activity, thirdIndex)
+                onClick = NavigateToModIndexAction(activity, thirdIndex)
             )
-            VerticalSpace(15.dp)
+            VerticalSpacer(15.dp)
         }
         val fourthIndex = ++itemIndex.element
         if (itemIndex.element < itemCount.element) {
             ModButton(
                 text = loadModList(activity).mods[itemIndex.element].name,
-                onClick = FourthModClickAction(activity, fourthIndex)
+                onClick = NavigateToPageAction(activity, fourthIndex)
             )
-            VerticalSpace(15.dp)
+            VerticalSpacer(15.dp)
         }
         val fifthIndex = ++itemIndex.element
         if (itemIndex.element < itemCount.element) {
             ModButton(
                 text = loadModList(activity).mods[itemIndex.element].name,
-                onClick = FifthModClickAction(activity, fifthIndex)
+                onClick = SelectModAction(activity, fifthIndex)
             )
-            VerticalSpace(15.dp)
+            VerticalSpacer(15.dp)
         }
         Row(modifier = Modifier.fillMaxWidth()) {
             Box(modifier = rowItemModifier().size(45.dp)) {
-                PageButton(
+                ModButton(
                     text = stringResource(2131886468),
-                    onClick = remember(countState) { DecrementCountAction(countState) }
+                    onClick = remember(countState) { DecrementCounterAction(countState) }
                 )
             }
             Text(
@@ -105,12 +105,12 @@ internal fun ModRatingItemContent(
                 maxLines = 1
             )
             Box(modifier = rowItemModifier().size(45.dp)) {
-                PageButton(
+                ModButton(
                     text = stringResource(2131886467),
                     onClick = IncrementCountAction(pageCount, countState)
                 )
             }
         }
-        VerticalSpace(20.dp)
+        VerticalSpacer(20.dp)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -20,7 +21,7 @@ import components.TopBar
  * scrollable list holding one rate item.
  */
 @Composable
-fun ModScreen(mainActivity: MainActivity) {
+fun RateScreen(mainActivity: MainActivity) {
     ScreenBackground(0.8F)
 
     Column(
@@ -36,7 +37,7 @@ fun ModScreen(mainActivity: MainActivity) {
             modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth()),
         ) {
             item {
-                RateItem(mainActivity)()
+                ListItemContent(mainActivity)(this, currentComposer, 0)
             }
         }
     }
@@ -46,8 +47,8 @@ fun ModScreen(mainActivity: MainActivity) {
     // Keyed on the lifecycle owner, so a new owner drops the old observer and registers a fresh
     // RateObserver.
     DisposableEffect(lifecycleOwner) {
-        val observer: RateObserver =
-            RateObserver(
+        val observer: RateSbhfhaqObserver =
+            RateSbhfhaqObserver(
                 activity = mainActivity,
             )
         lifecycleOwner.lifecycle.addObserver(

@@ -14,19 +14,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.m_2
-import app.currentModIndex
+import common.ModIndexCache
 import com.aldatix.mcpemod.MainActivity
-import components.ModSpinner
+import components.ScreenFooter
 import components.ScreenBackground
 import components.TopBar
-import com.aldatix.mcpemod.screen.ModList
+import model.AppData
 
 // Mod list parsed once from the stored "DATA" preference and cached
-internal fun loadModList(context: Context): ModList {
+internal fun loadModList(context: Context): AppData {
     // Parsed only on the first call; later calls return the cached list even if the stored
     // preference changes.
     if (c0_2.g == null) {
-        c0_2.g = m_2.j(b_2.h(context, "", 0, "getSharedPreferences(...)", "DATA", ""), ModList::class.java) as ModList
+        c0_2.g = m_2.j(b_2.h(context, "", 0, "getSharedPreferences(...)", "DATA", ""), AppData::class.java) as AppData
     }
     return c0_2.g!!
 }
@@ -36,12 +36,12 @@ fun ModScreen(mainActivity: MainActivity) {
     val mods = loadModList(mainActivity).mods
     // -1 means the index has not been restored yet; it is read once from preferences, defaulting
     // to 0.
-    if (currentModIndex == -1) {
+    if (ModIndexCache.thisModIndex == -1) {
         val sharedPreferences = mainActivity.getSharedPreferences("", 0)
-        currentModIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+        ModIndexCache.thisModIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     // Throws if the restored index is outside the list.
-    val mod = mods[currentModIndex]
+    val mod = mods[ModIndexCache.thisModIndex]
 
     ScreenBackground(0.8f)
     Column(
@@ -57,13 +57,13 @@ fun ModScreen(mainActivity: MainActivity) {
                 )
             }
         }
-        ModSpinner()
+        ScreenFooter()
     }
     val localLifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so the observer is registered again when the owner changes;
     // the returned disposable receives both for cleanup.
     DisposableEffect(localLifecycleOwner) {
-        val observer = ModScreenLifecycleObserver(mainActivity)
+        val observer = ModSbhfhaqObserver(mainActivity)
         localLifecycleOwner.lifecycle.addObserver(observer)
         LifecycleObserverDisposableTwo(localLifecycleOwner, observer)
     }

@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.aldatix.mcpemod.MainActivity
 import common.ModIndexCache
-import components.Background
-import components.BottomBar
+import components.ScreenBackground
+import components.ScreenFooter
 import components.TopBar
-import model.ModsData
+import model.AppData
 
 @Composable
 fun ModSecondScreen(mainActivity:MainActivity) {
@@ -22,8 +22,8 @@ fun ModSecondScreen(mainActivity:MainActivity) {
     if (androidx.activity.c0_2.g == null) {
         androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
             androidx.activity.b_2.h(mainActivity, "", 0, "getSharedPreferences(...)", "DATA", ""),
-            ModsData::class.java
-        ) as ModsData
+            AppData::class.java
+        ) as AppData
     }
     // The cast above throws on null, so the !! holds once that block has run.
     val mods = androidx.activity.c0_2.g!!.mods
@@ -36,7 +36,7 @@ fun ModSecondScreen(mainActivity:MainActivity) {
     // The stored index must be within mods, or this lookup throws.
     val customMod = mods[ModIndexCache.thisModIndex]
 
-    Background(0.8f)
+    ScreenBackground(0.8f)
 
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         TopBar(activity = mainActivity, text = customMod.name)
@@ -47,7 +47,7 @@ fun ModSecondScreen(mainActivity:MainActivity) {
             item { ModDetailsContent(mainActivity, customMod) }
         }
 
-        BottomBar()
+        ScreenFooter()
     }
 
     val customLifecycleOwner = LocalLifecycleOwner.current

@@ -9,8 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.HeaderText
-import components.MenuButton
+import components.ModButton
+import components.TitleText
 import components.VerticalSpacer
 
 /**
@@ -30,7 +30,7 @@ class ModSettingsItem(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
         ) {
-            HeaderText(
+            TitleText(
                 title,
             )
 
@@ -38,7 +38,7 @@ class ModSettingsItem(
             if (showPrimary) {
                 VerticalSpacer(15.dp)
 
-                MenuButton(
+                ModButton(
                     stringResource(id = R.string.menu_merilis),
                     NavigateToListAction(activity),
                 )
@@ -47,7 +47,7 @@ class ModSettingsItem(
             if (showSecondary) {
                 VerticalSpacer(15.dp)
 
-                MenuButton(
+                ModButton(
                     stringResource(id = R.string.menu_mod_finish),
                     NavigateToModFinishAction(activity),
                 )
@@ -55,7 +55,7 @@ class ModSettingsItem(
 
             VerticalSpacer(15.dp)
 
-            MenuButton(
+            ModButton(
                 stringResource(id = R.string.mod_manual_title),
                 ActivityAction(activity),
             )

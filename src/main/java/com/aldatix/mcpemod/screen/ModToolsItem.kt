@@ -9,10 +9,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.HeaderText
-import components.MenuButton
+import components.ModButton
+import components.TitleText
 import components.VerticalSpacer
-import model.ModInfo
+import model.Mod
 
 /**
  * Fixed menu block titled by state.title: image, mod 3 and manual buttons, each preceded by a 15
@@ -20,7 +20,7 @@ import model.ModInfo
  */
 class ModToolsItem(
     val activity: MainActivity,
-    val state: ModInfo,
+    val state: Mod,
 ) {
     @Composable
     operator fun invoke() {
@@ -29,20 +29,20 @@ class ModToolsItem(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
         ) {
-            HeaderText(
+            TitleText(
                 state.title,
             )
 
             VerticalSpacer(15.dp)
 
-            MenuButton(
+            ModButton(
                 stringResource(id = R.string.mod_img_title),
                 NavigateToModImgAction(activity),
             )
 
             VerticalSpacer(15.dp)
 
-            MenuButton(
+            ModButton(
                 stringResource(id = R.string.menu_mod_3),
                 NavigateToMod3Action(activity),
             )
@@ -50,7 +50,7 @@ class ModToolsItem(
             VerticalSpacer(15.dp)
 
             // Uses ActivityAction2, which has the same effect as ActivityAction.
-            MenuButton(
+            ModButton(
                 stringResource(id = R.string.mod_manual_title),
                 ActivityAction2(activity),
             )

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
 
-import widgets.MenuButton
-import widgets.SectionTitle
-import widgets.VerticalSpace
-import widgets.onIssueClick
+import components.ModButton
+import components.TitleText
+import components.VerticalSpacer
+import util.openPrivacyPolicy
 
 /**
  * Menu content for the More section. The activity supplies the nav controller and interstitials.
@@ -27,9 +27,9 @@ class MoreMenuItems(
     operator fun invoke(scope: LazyItemScope) {
         // 20.dp horizontal padding matches the outer column in ActionsScreen.
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 0.dp)) {
-            SectionTitle(stringResource(R.string.more_title))
-            VerticalSpace(15.dp)
-            MenuButton(
+            TitleText(stringResource(R.string.more_title))
+            VerticalSpacer(15.dp)
+            ModButton(
                 stringResource(R.string.help), {
                     // Navigate first, then request the interstitial, in the same order as
                     // HelperNavAction.
@@ -37,11 +37,11 @@ class MoreMenuItems(
                     activity.showInterstitial()
                 }
             )
-            VerticalSpace(15.dp)
-            MenuButton(
-                stringResource(R.string.issue_pp), { onIssueClick(activity) }
+            VerticalSpacer(15.dp)
+            ModButton(
+                stringResource(R.string.issue_pp), { openPrivacyPolicy(activity) }
             )
-            VerticalSpace(20.dp)
+            VerticalSpacer(20.dp)
         }
     }
 }

@@ -15,20 +15,20 @@ import androidx.lifecycle.LifecycleOwner
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
 
+import components.ScreenBackground
 import widgets.AdNative
-import widgets.AdSmallNative
 
 @Composable
 fun MoreScreen(mainActivity: MainActivity) {
     // This sits outside the Column, so the caller's container lays it out rather than stacking it
     // above the list.
-    AdSmallNative(alpha = 0.8f)
+    ScreenBackground(alpha = 0.8f)
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         AdNative(mainActivity, stringResource(R.string.sbhfhaq_native_id))
         // weight(1f) gives the list whatever height the native ad leaves.
         LazyColumn(Modifier.fillMaxWidth().weight(1f), content = {
             item {
-                SettingsItemsContent(mainActivity)
+                SettingsItemsContent(mainActivity)(this)
             }
         })
     }

@@ -11,6 +11,6 @@ class NavigateToIndexAction(
      * The index comes from construction; selectMod never sees a later value.
      */
     override fun invoke() {
-        activity.selectMod(index)
+        selectMod(activity, index)
     }
 }

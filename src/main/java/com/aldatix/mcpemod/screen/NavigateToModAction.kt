@@ -11,6 +11,6 @@ class NavigateToModAction(
      * The index is fixed at construction, so selectMod always receives that value.
      */
     override fun invoke() {
-        activity.selectMod(index)
+        selectMod(activity, index)
     }
 }

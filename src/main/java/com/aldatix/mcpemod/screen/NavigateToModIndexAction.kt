@@ -11,6 +11,6 @@ class NavigateToModIndexAction(
      * Passes the index captured at construction, not one read at click time.
      */
     override fun invoke() {
-        activity.selectMod(index)
+        selectMod(activity, index)
     }
 }

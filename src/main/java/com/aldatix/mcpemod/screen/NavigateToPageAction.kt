@@ -11,6 +11,6 @@ class NavigateToPageAction(
      * Calls selectMod with the index fixed when this action was built.
      */
     override fun invoke() {
-        activity.selectMod(index)
+        selectMod(activity, index)
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 
 import com.aldatix.mcpemod.MainActivity
 
-import model.ModItem
+import model.Mod
 
 import java.io.File
 
@@ -17,7 +17,7 @@ import java.io.File
  */
 class OpenInMinecraftAction(
     private val activity: MainActivity,
-    private val item: ModItem,
+    private val item: Mod,
 ) : () -> Unit {
     override fun invoke() {
         activity.run {

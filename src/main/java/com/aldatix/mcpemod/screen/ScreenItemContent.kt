@@ -1,15 +1,17 @@
 package com.aldatix.mcpemod.screen
 
-import b0.s2_2
+import androidx.compose.ui.unit.dp
+
+import b0.*
 
 import com.aldatix.mcpemod.MainActivity
 
 import components.LoadAndPlayButton
-import components.ModsActionBox
 import components.VerticalSpacer
+import components.callComposable
 import model.AppData
-import theme.appFontFamily
-import theme.scaledTextSize
+import theme.AppFontFamily
+import theme.dpToSp
 
 /**
  * Item body for the list in MainContent: title, play button and action boxes in a padded
@@ -64,23 +66,23 @@ class ScreenItemContent(
             }
             columnContent.invoke(s2_2(composer), composer, 0)
             composer.r(2058660585)
-            VerticalSpacer(padding, composer, 6)
+            callComposable(composer) { VerticalSpacer(padding.dp) }
             val title = androidx.activity.f0_2.Q(2131886202, composer)
             val titleModifier = androidx.compose.foundation.layout.c_2.c()
-            val fontFamily = appFontFamily
-            val fontSize = scaledTextSize(50, composer)
+            val fontFamily = AppFontFamily
+            val fontSize = callComposable(composer) { dpToSp(50.dp) }
             val white = a.a_2.e(4294967295L)
             val textAlign = x1.g_2(3)
             a0.n_2.a(
                 title, titleModifier, white, fontSize, null, null, fontFamily, 0L, null, textAlign, 0L, 0, false,
                 0, 0, null, null, composer, 1573296, 0, 130480
             )
-            VerticalSpacer(padding, composer, 6)
-            LoadAndPlayButton(0, composer, androidx.activity.f0_2.Q(2131886478, composer))
+            callComposable(composer) { VerticalSpacer(padding.dp) }
+            callComposable(composer) { LoadAndPlayButton(androidx.activity.f0_2.Q(2131886478, composer)) }
             // 15 separates consecutive action boxes.
             val gap = 15f
-            VerticalSpacer(gap, composer, 6)
-            ModsActionBox(
+            callComposable(composer) { VerticalSpacer(gap.dp) }
+            ModButton(
                 androidx.activity.f0_2.Q(2131886475, composer),
                 ListNavAction(activity),
                 false,
@@ -88,8 +90,8 @@ class ScreenItemContent(
                 0,
                 4
             )
-            VerticalSpacer(gap, composer, 6)
-            ModsActionBox(
+            callComposable(composer) { VerticalSpacer(gap.dp) }
+            ModButton(
                 androidx.activity.f0_2.Q(2131886474, composer),
                 HelperNavAction(activity),
                 false,
@@ -111,8 +113,8 @@ class ScreenItemContent(
             // cleared elsewhere.
             val appData = androidx.activity.c0_2.g!!
             if (appData.settings.showMore) {
-                VerticalSpacer(gap, composer, 6)
-                ModsActionBox(
+                callComposable(composer) { VerticalSpacer(gap.dp) }
+                ModButton(
                     androidx.activity.f0_2.Q(2131886476, composer),
                     MoreNavAction(activity),
                     false,
@@ -122,8 +124,8 @@ class ScreenItemContent(
                 )
             }
             composer.C()
-            VerticalSpacer(gap, composer, 6)
-            ModsActionBox(
+            callComposable(composer) { VerticalSpacer(gap.dp) }
+            ModButton(
                 androidx.activity.f0_2.Q(2131886477, composer),
                 RateNavAction(activity),
                 false,
@@ -131,7 +133,7 @@ class ScreenItemContent(
                 0,
                 4
             )
-            VerticalSpacer(padding, composer, 6)
+            callComposable(composer) { VerticalSpacer(padding.dp) }
             // These closes must mirror the opens in reverse: the 2058660585 group, the node, then
             // the -1323940314 and -483455358 groups.
             composer.C()

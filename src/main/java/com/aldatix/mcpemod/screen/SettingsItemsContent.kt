@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
-import components.ActionButton
+import components.ModButton
 import components.TitleText
 import components.VerticalSpacer
 import components.showAbout
@@ -30,11 +30,11 @@ fun SettingsItemsContent(
         // Buttons are separated by 15 dp, and 20 dp pads both sides of the column.
         TitleText(stringResource(R.string.settings))
         VerticalSpacer(button)
-        ActionButton(stringResource(R.string.privacy_policy), onClick = {
+        ModButton(stringResource(R.string.privacy_policy), onClick = {
           openPrivacyPolicy(activity)
         })
         VerticalSpacer(button)
-        ActionButton(stringResource(R.string.about), onClick = {
+        ModButton(stringResource(R.string.about), onClick = {
             showAbout(activity)
         })
         // The closing gap reuses the 20 dp side padding value.

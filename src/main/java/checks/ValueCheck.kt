@@ -1,0 +1,8 @@
+package checks
+
+/**
+ * Tells whether a value is acceptable.
+ */
+interface ValueCheck {
+    fun isValid(value: Any?): Boolean
+}

@@ -1,0 +1,6 @@
+package creation
+
+/**
+ * What a ProductFactory makes.
+ */
+class Product

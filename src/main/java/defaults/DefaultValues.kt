@@ -1,0 +1,6 @@
+package defaults
+
+/**
+ * The default value an InstanceSource hands out.
+ */
+enum class DefaultValues { DEFAULT }

@@ -1,0 +1,6 @@
+package flags
+
+/**
+ * A feature flag holding a value of type T.
+ */
+class Flag<T>

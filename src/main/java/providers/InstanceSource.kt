@@ -1,0 +1,8 @@
+package providers
+
+/**
+ * Hands out an instance.
+ */
+interface InstanceSource {
+    fun get(): Any?
+}

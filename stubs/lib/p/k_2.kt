@@ -1,0 +1,4 @@
+// Bridge for a renamed name: Compose's AnimatedContentScope.
+package p
+
+typealias k_2 = androidx.compose.animation.AnimatedContentScope
