@@ -4,10 +4,10 @@ import androidx.navigation.NavOptionsBuilder
 
 object RouteNavOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
-        // Keeps Mod4Sbhfhaq on the stack and saves the popped entries' state so it can be restored
-        // later.
+        // Takes Mod4Sbhfhaq off the stack (Back would download again) and saves the popped entries'
+        // state so it can be restored later.
         builder.popUpTo("Mod4Sbhfhaq") {
-            inclusive = false
+            inclusive = true
             saveState = true
         }
     }
