@@ -3,10 +3,12 @@ package com.inmobi.media
 
 import android.app.Activity
 import android.content.DialogInterface
+import androidx.activity.ComponentActivity
 
-/** Closes the dialog; the activity and the variant number are not used here. */
-class de_2(activity: Activity, variant: Int) : DialogInterface.OnClickListener {
+/** Closes the dialog and leaves the failed download page, as Back does there; the variant number is not used here. */
+class de_2(private val activity: Activity, variant: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -48,11 +48,11 @@ class DownloadTest : AppTest() {
         screen.back()
         assertTrue(screen.dialog() != null)
 
+        // Close leaves the failed download page, back to the description that opened it.
         screen.tap("Close")
         assertNull(screen.dialog())
-        assertTrue("Mod 2" in screen.texts())
+        assertEquals(listOf("Mod 2", "About mod 2", "[Download]", "[More mods]", "[Open the game]"), screen.lines())
 
-        screen.back()
         screen.tap("Download")
         File(folder.root, "mod2.mcpack").writeBytes(bytes)
         screen.tap("Try again")

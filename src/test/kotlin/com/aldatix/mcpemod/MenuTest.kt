@@ -1,5 +1,7 @@
 package com.aldatix.mcpemod
 
+import android.content.Intent
+import com.aldatix.mcpemod.host.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +11,7 @@ class MenuTest : AppTest() {
     fun menuShowsItsBoxesAndEachOpensItsScreen() {
         config(12)
         val screen = launchToMenu()
-        val menu = listOf("MCPE Mods", "[Download and play]", "[Mods]", "[Guide]", "[More]", "[Rate us]")
+        val menu = listOf("MCPE Mods", "[Play]", "[Mods]", "[Guide]", "[More]", "[Rate us]")
         assertEquals(menu, screen.lines())
 
         screen.tap("Mods")
@@ -32,6 +34,20 @@ class MenuTest : AppTest() {
     fun moreBoxIsLeftOutWhenShowMoreIsFalse() {
         config(12, showMore = false)
         val screen = launchToMenu()
-        assertEquals(listOf("MCPE Mods", "[Download and play]", "[Mods]", "[Guide]", "[Rate us]"), screen.lines())
+        assertEquals(listOf("MCPE Mods", "[Play]", "[Mods]", "[Guide]", "[Rate us]"), screen.lines())
+    }
+
+    @Test
+    fun playOpensTheGameOrSaysItIsMissing() {
+        config(3)
+        val screen = launchToMenu()
+        screen.tap("Play")
+        assertEquals("The game is not installed", screen.toast())
+        assertTrue(screen.intents.isEmpty())
+        screen.game(true)
+        screen.tap("Play")
+        val intent = screen.intents.single()
+        assertEquals(Intent.ACTION_MAIN, intent.action)
+        assertEquals(Screen.GAME, intent.component?.packageName)
     }
 }
