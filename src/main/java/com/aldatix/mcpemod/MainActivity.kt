@@ -38,13 +38,18 @@ class MainActivity : ComponentActivity() {
 
     lateinit var navController: e0_2
 
+    /**
+     * Per activity, so an activity made anew (e.g. on rotation) runs initAds again and gets its
+     * own banner.
+     */
+    var initialized = false
+
     companion object {
         /**
-         * Companion state outlives the activity, so initialized and metricaStarted make initAds
-         * and initYandexMetrica run once per process, even across activity recreation.
+         * Companion state outlives the activity, so metricaStarted makes initYandexMetrica run
+         * once per process, even across activity recreation.
          */
         lateinit var adManager: l5.n_2
-        var initialized = false
         var metricaStarted = false
         /**
          * Set only in initAds when ads are enabled; reading it earlier throws.
@@ -89,8 +94,8 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * Runs once; initialized is set even when ads are disabled, so a later change to adsEnabled is
-     * not picked up here.
+     * Runs once per activity; initialized is set even when ads are disabled, so a later change to
+     * adsEnabled is not picked up here.
      */
     fun initAds() {
         if(initialized) return

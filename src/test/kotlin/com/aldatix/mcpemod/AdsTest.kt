@@ -19,12 +19,14 @@ class AdsTest : AppTest() {
 
         screen.tap("Mods")
         assertEquals("visible", screen.banner())
+        screen.rotate()
+        assertEquals("visible", screen.banner())
         screen.back()
         assertEquals("hidden", screen.banner())
 
         screen.tap("Guide")
         assertEquals(before + 1, interstitials())
-        assertEquals(listOf("LoadScreen", "MainScreen", "ListScreen", "MainScreen", "HelperScreen"),
+        assertEquals(listOf("LoadScreen", "MainScreen", "ListScreen", "ListScreen", "MainScreen", "HelperScreen"),
             screen.logs("YandexMetrica").map { it.removePrefix("YandexMetrica: ") })
     }
 

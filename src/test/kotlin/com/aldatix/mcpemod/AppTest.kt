@@ -27,7 +27,6 @@ abstract class AppTest {
     fun freshProcess() {
         androidx.activity.c0_2.g = null
         common.ModIndexCache.thisModIndex = -1
-        MainActivity.initialized = false
         MainActivity.metricaStarted = false
         server = ConfigServer(folder.root).apply { start() }
     }

@@ -52,11 +52,12 @@ class LauncherSession {
                     when (cmd) {
                         "tap" -> screen.tap(arg)
                         "back" -> screen.back()
+                        "rotate" -> screen.rotate()
                         "wait" -> screen.settle(arg.toLong())
                         "game" -> screen.game(installed = arg == "install")
                         "server" -> { server.stop(); server.failing = arg == "fail"; if (arg != "stop") server.start() }
                         "quit" -> break
-                        else -> println("commands: tap <text> | back | wait <ms> | game install | game remove | " +
+                        else -> println("commands: tap <text> | back | rotate | wait <ms> | game install | game remove | " +
                             "server stop | server start | server fail | quit")
                     }
                 } catch (e: Exception) {

@@ -150,6 +150,12 @@ class Screen(private var controller: ActivityController<out Activity>) {
         settle()
     }
 
+    /** Turns the phone: Android destroys the activity and makes a new one from its saved state. */
+    fun rotate() {
+        controller = controller.recreate()
+        settle()
+    }
+
     /** Installs or removes the game: a package with a launcher activity, as on a person's phone. */
     fun game(installed: Boolean) {
         val pm = shadowOf(app.packageManager)
