@@ -1,23 +1,21 @@
 package com.aldatix.mcpemod
 
-import androidx.navigation.b_2
 
-import b0.j_2
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import com.aldatix.mcpemod.screen.ModPageScreen
-
 import components.callComposable
-
 import kotlin.jvm.internal.Lambda
 
-import p.k_2
 
 class FirstRouteContent(@JvmField val activity: MainActivity) :
-    Lambda<Unit>(4), Function4<k_2, b_2, j_2, Int, Unit> {
+    Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-        scope: k_2,
-        entry: b_2,
-        composer: j_2,
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
         changed: Int
     ) {
         // Ignores scope, entry and changed, and always shows ModPageScreen for this activity.

@@ -1,7 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.aldatix.mcpemod
 
-import ah.t_2
 
+import ah.t_2
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
@@ -10,33 +12,38 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-
 import androidx.activity.ComponentActivity
-import androidx.activity.c0_2
-import androidx.compose.ui.platform.m1_2
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.n0_2
-
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.navigation.NavHostController
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import api.AdsInitListener
-
-import b0.*
-
-import c3.e0_2
-
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-
+import common.AppDataCache
+import components.callComposable
+import components.uncheckedCast
 import java.lang.ref.WeakReference
-
 import kotlin.jvm.internal.Lambda
-
 import model.AppData
 
-import r0.s_2
 
 class MainActivity : ComponentActivity() {
 
-    lateinit var navController: e0_2
+    lateinit var navController: NavHostController
 
     /**
      * Per activity, so an activity made anew (e.g. on rotation) runs initAds again and gets its
@@ -68,26 +75,26 @@ class MainActivity : ComponentActivity() {
      */
     fun showBanner() {
         // The stored app data is parsed once from preferences and then cached.
-        if (c0_2.g == null) {
-            c0_2.g = androidx.fragment.app.m_2.j(
+        if (AppDataCache.appData == null) {
+            AppDataCache.appData = Gson().fromJson(
                 getSharedPreferences("", 0).getString("DATA", ""),
                 AppData::class.java
             ) as AppData
         }
-        val appData = c0_2.g!!
+        val appData = AppDataCache.appData!!
         if (appData.settings.adsEnabled) {
             BannerHolder.getBannerView().visibility = View.VISIBLE
         }
     }
 
     fun hideBanner() {
-        if (c0_2.g == null) {
-            c0_2.g = androidx.fragment.app.m_2.j(
+        if (AppDataCache.appData == null) {
+            AppDataCache.appData = Gson().fromJson(
                 getSharedPreferences("", 0).getString("DATA", ""),
                 AppData::class.java
             ) as AppData
         }
-        val appData = c0_2.g!!
+        val appData = AppDataCache.appData!!
         if (appData.settings.adsEnabled) {
             BannerHolder.getBannerView().visibility = View.GONE
         }
@@ -99,13 +106,13 @@ class MainActivity : ComponentActivity() {
      */
     fun initAds() {
         if(initialized) return
-        if (c0_2.g == null) {
-            c0_2.g = androidx.fragment.app.m_2.j(
+        if (AppDataCache.appData == null) {
+            AppDataCache.appData = Gson().fromJson(
                 getSharedPreferences("", 0).getString("DATA", ""),
                 AppData::class.java
             ) as AppData
         }
-        val appData = c0_2.g!!
+        val appData = AppDataCache.appData!!
         if(appData.settings.adsEnabled) {
             m5.a_2.a
             val builder = com.velvovik.internal.impl.g_2()
@@ -206,13 +213,13 @@ class MainActivity : ComponentActivity() {
             }
             adManager = manager
 
-            if (c0_2.g == null) {
-                c0_2.g = androidx.fragment.app.m_2.j(
+            if (AppDataCache.appData == null) {
+                AppDataCache.appData = Gson().fromJson(
                     getSharedPreferences("", 0).getString("DATA", ""),
                     AppData::class.java
                 ) as AppData
             }
-            val currentAppData = c0_2.g!!
+            val currentAppData = AppDataCache.appData!!
             if(currentAppData.settings.adsEnabled) {
                 bannerView = m5.b_2(this, adManager)
                 BannerHolder.getBannerView().setSize(l5.e_2.d)
@@ -249,13 +256,13 @@ class MainActivity : ComponentActivity() {
      * When ads are enabled, requires initAds to have assigned adManager, or this throws.
      */
     fun showInterstitial() {
-        if (c0_2.g == null) {
-            c0_2.g = androidx.fragment.app.m_2.j(
+        if (AppDataCache.appData == null) {
+            AppDataCache.appData = Gson().fromJson(
                 getSharedPreferences("", 0).getString("DATA", ""),
                 AppData::class.java
             ) as AppData
         }
-        val appData = c0_2.g!!
+        val appData = AppDataCache.appData!!
         if(appData.settings.adsEnabled) {
             adManager.a(this)
         }
@@ -289,46 +296,47 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        class RootContent : Lambda<Unit>(2), Function2<b0.j_2, Int, Unit> {
-            override fun invoke(composer: b0.j_2, changed: Int) {
-                // When bits 0xb of changed equal 2 and composer.e() holds, composer.z() is called
-                // and nothing is emitted.
-                if ((changed and 0xb) == 2 && composer.e()) {
-                    composer.z()
+        class RootContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+            override fun invoke(composer: Composer, changed: Int) {
+                // When bits 0xb of changed equal 2 and composer.skipping holds, composer.skipToGroupEnd()
+                // is called and nothing is emitted.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    a0.m_2.a(
-                        androidx.compose.foundation.layout.c_2.b(), null, s_2.b, 0L, 0.0f,
-                        i0.b_2.b(composer, 460707224, MainNavContent(this@MainActivity)),
-                        composer, 1573254, 58
-                    )
+                    callComposable(composer) {
+                        Surface(
+                            Modifier.fillMaxSize(), color = Color.Black,
+                            content = uncheckedCast(composableLambda(composer, 460707224, true, MainNavContent(this@MainActivity)))
+                        )
+                    }
                 }
             }
         }
-        val content: @androidx.compose.runtime.Composable () -> Unit = i0.b_2.c(-1525533356, RootContent(), true)
+        val content: @androidx.compose.runtime.Composable () -> Unit = uncheckedCast(composableLambdaInstance(-1525533356, true, RootContent()))
 
         // Reuses an existing compose view in the content frame, otherwise installs a new one.
         val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val existingComposeView: m1_2? = if (existingView is m1_2) existingView else null
+        val existingComposeView: ComposeView? = if (existingView is ComposeView) existingView else null
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null)
             existingComposeView.setContent(content)
         } else {
-            val composeView = m1_2(this)
+            val composeView = ComposeView(this)
             composeView.setParentCompositionContext(null)
             composeView.setContent(content)
             val decorView = window.decorView
             // Each owner is attached to the decor view only when missing, so ones set earlier are
             // kept.
-            if (m0_2.a(decorView) == null) {
-                m0_2.b(decorView, this)
+            if (decorView.findViewTreeLifecycleOwner() == null) {
+                decorView.setViewTreeLifecycleOwner(this)
             }
-            if (n0_2.a(decorView) == null) {
-                n0_2.b(decorView, this)
+            if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                decorView.setViewTreeViewModelStoreOwner(this)
             }
-            if (n3.d_2.a(decorView) == null) {
-                n3.d_2.b(decorView, this)
+            if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                decorView.setViewTreeSavedStateRegistryOwner(this)
             }
-            setContentView(composeView, c.c_2.a)
+            setContentView(composeView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 }

@@ -1,19 +1,25 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.aldatix.mcpemod
 
-import android.content.Context
-import androidx.compose.ui.platform.t0_2
 import ah.t_2
-import b0.*
-import c3.e0_2
+import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import com.aldatix.mcpemod.screen.ActionsScreen
-import com.aldatix.mcpemod.screen.Mod2Screen
-import com.aldatix.mcpemod.screen.MoreScreen
+import com.aldatix.mcpemod.screen.HelperScreen
 import com.aldatix.mcpemod.screen.ListScreen
-import com.aldatix.mcpemod.screen.ModScreen
-import com.aldatix.mcpemod.screen.RateScreen
 import com.aldatix.mcpemod.screen.LoadScreenContent
 import com.aldatix.mcpemod.screen.MainContent
-import com.aldatix.mcpemod.screen.HelperScreen
+import com.aldatix.mcpemod.screen.Mod2Screen
+import com.aldatix.mcpemod.screen.ModScreen
+import com.aldatix.mcpemod.screen.MoreScreen
+import com.aldatix.mcpemod.screen.RateScreen
 import components.callComposable
 import java.util.Arrays
 
@@ -21,18 +27,18 @@ import java.util.Arrays
  * Builds the whole navigation graph for the activity. Every screen gets the same activity
  * instance, and the controller is published through activity.navController.
  */
-class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
-    override fun invoke(p1: j_2, p2: Int) {
+class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         // Recompose unless nothing changed and the composer may skip this group.
-        if ((p2 and 11 != 2 || p1.e() != true)) {
-            p1.r(-312215566)
+        if ((p2 and 11 != 2 || p1.skipping != true)) {
+            p1.startReplaceableGroup(-312215566)
             // This context is used both to create the controller and to restore it through the
             // saver.
-            val context = p1.k(t0_2.b_4) as Context
+            val context = p1.consume(LocalContext) as Context
             // Remember the navigation controller with a saver, so it survives recreation.
             val icon =
                 t_2.A0(
-                    Arrays.copyOf(arrayOfNulls<androidx.navigation.l_2>(0), 0),
+                    Arrays.copyOf(arrayOfNulls<Navigator<*>>(0), 0),
                     j0.n_2.a(
                         androidx.navigation.compose.o_2.e,
                         androidx.navigation.compose.p_2(context)
@@ -40,8 +46,8 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                     androidx.navigation.compose.q_2(context),
                     p1,
                     4
-                ) as e0_2
-            p1.C()
+                ) as NavHostController
+            p1.endReplaceableGroup()
             // Store the controller on the activity before building the host. Screens hold only the
             // activity, so this field is how they reach the controller. Each recomposition
             // overwrites it with the remembered instance, not a new one.
@@ -73,21 +79,21 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                     androidx.navigation.compose.n_2.a(
                         this,
                         "PpSbhfhaq",
-                        i0.b_2.c(1438545014, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(1438545014, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             callComposable(p2) { ActionsScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "LoadSbhfhaq",
-                        i0.b_2.c(-1419226529, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(-1419226529, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             callComposable(p2) { LoadScreenContent(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "MainSbhfhaq",
-                        i0.b_2.c(-1536863298, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(-1536863298, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             MainContent(
                                 activity,
                                 p2,
@@ -100,28 +106,28 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                     androidx.navigation.compose.n_2.a(
                         this,
                         "HelperSbhfhaq",
-                        i0.b_2.c(-1654500067, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(-1654500067, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             callComposable(p2) { HelperScreen(activity, showNav = false) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "MoreSbhfhaq",
-                        i0.b_2.c(-1772136836, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(-1772136836, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             callComposable(p2) { MoreScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "RateSbhfhaq",
-                        i0.b_2.c(-1889773605, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(-1889773605, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             callComposable(p2) { RateScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ListSbhfhaq",
-                        i0.b_2.c(-2007410374, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(-2007410374, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             ListScreen(
                                 activity,
                                 p2,
@@ -132,14 +138,14 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ModSbhfhaq",
-                        i0.b_2.c(-2125047143, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(-2125047143, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             callComposable(p2) { ModScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "Mod2Sbhfhaq",
-                        i0.b_2.c(2052283384, { p0: p.k_2, p1: androidx.navigation.b_2, p2: j_2, p3: Int ->
+                        i0.b_2.c(2052283384, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
                             Mod2Screen(
                                 activity,
                                 p2,
@@ -193,12 +199,12 @@ class MainNavContent(val activity: MainActivity) : Function2<j_2, Int, Unit> {
                 8,
                 508
             )
-            // Returning here keeps the p1.z() call below from running after the graph has been
-            // built.
+            // Returning here keeps the p1.skipToGroupEnd() call below from running after the graph has
+            // been built.
             return
         }
-        // Reached only when p2 and 11 equals 2 and p1.e() is true, so the graph is not rebuilt on
+        // Reached only when p2 and 11 equals 2 and p1.skipping is true, so the graph is not rebuilt on
         // this pass.
-        p1.z()
+        p1.skipToGroupEnd()
     }
 }

@@ -3,6 +3,7 @@ package com.aldatix.mcpemod
 import com.aldatix.mcpemod.host.ConfigServer
 import com.aldatix.mcpemod.host.Screen
 import com.google.gson.Gson
+import common.AppDataCache
 import model.AppData
 import model.Mod
 import org.junit.After
@@ -25,7 +26,7 @@ abstract class AppTest {
 
     @Before
     fun freshProcess() {
-        androidx.activity.c0_2.g = null
+        AppDataCache.appData = null
         common.ModIndexCache.thisModIndex = -1
         MainActivity.metricaStarted = false
         server = ConfigServer(folder.root).apply { start() }

@@ -1,6 +1,7 @@
 package com.aldatix.mcpemod
 
 import com.google.gson.Gson
+import common.AppDataCache
 import model.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -18,7 +19,7 @@ class LoadConfigTest : AppTest() {
         assertEquals("application/json; charset=UTF-8", request.headers.getFirst("Content-Type"))
         assertEquals(screen.activity.packageName, request.headers.getFirst("X-BUNDLE"))
         assertEquals(screen.activity.resources.configuration.locales[0].language, request.headers.getFirst("X-LANGUAGE"))
-        assertEquals(data, androidx.activity.c0_2.g)
+        assertEquals(data, AppDataCache.appData)
         assertEquals(data, Gson().fromJson(prefs.getString("DATA", null), AppData::class.java))
         assertTrue("Mods" in screen.texts())
         screen.back()
@@ -49,7 +50,7 @@ class LoadConfigTest : AppTest() {
         screen.tap("Try again")
         assertNull(screen.dialog())
         assertTrue("Mods" in screen.texts())
-        assertEquals(data, androidx.activity.c0_2.g)
+        assertEquals(data, AppDataCache.appData)
         assertEquals(2, server.requests.count { it.path == "/config.json" })
     }
 }

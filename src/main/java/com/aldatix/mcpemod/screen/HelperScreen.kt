@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
 import components.ScreenBackground
@@ -36,11 +37,11 @@ fun HelperScreen(
     ) {
         TopBar(
             mainActivity,
-            stringResource(id = 2131886474),
+            stringResource(id = R.string.menu_helper),
         )
 
         LazyColumn(
-            modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().then(createWeightElement()),
         ) {
             item {
                 ModSettingsItem(

@@ -1,13 +1,13 @@
 package com.aldatix.mcpemod.screen
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import b0.v0_2
 
 class LifecycleObserverRemover(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: LifecycleEventObserver
-) : v0_2 {
+) : DisposableEffectResult {
 
     /**
      * After dispose the observer receives no further events from this owner.

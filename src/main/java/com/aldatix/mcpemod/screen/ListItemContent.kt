@@ -1,72 +1,86 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package com.aldatix.mcpemod.screen
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import b0.*
 import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
 import components.TitleText
 import components.VerticalSpacer
 import components.callComposable
 
 class ListItemContent(
     private val activity: MainActivity
-): (v.c_2, j_2, Int) -> Unit {
-    override fun invoke(itemScope: v.c_2, composer: j_2, changed: Int) {
+): (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // For example, changed = 16 gives 16 and 81 = 16, so the skip path can run. changed = 17
         // gives 17, so the layout is always emitted.
-        if ((changed and 81) == 16 && composer.e()) {
-            composer.z()
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            b0.f0_2.a_6
             // This value is also the height of the bottom spacer, so changing it moves both the
             // side padding and the bottom gap.
             val horizontalPadding = 20f
-            val modifier = androidx.compose.foundation.layout.b_2.a(
-                androidx.compose.foundation.layout.c_2.c(),
-                horizontalPadding,
-                0f
-            )
-            composer.r(-483455358)
-            u.a_2.a
-            val measurePolicy = u.f_2.a(m0.a_2.a_3.f, composer)
-            composer.r(-1323940314)
-            val compositeKeyHash = a5.m_2.Y(composer)
-            val localMap = composer.i()
-            val factory = g1.e_2.a_2.b_4
-            val content = e1.n_2.a(modifier)
+            val modifier = Modifier.fillMaxWidth().padding(horizontalPadding.dp, 0f.dp)
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = callComposable(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val factory = ComposeUiNode.Constructor
+            val content = materializerOf(modifier) as ComposableLambda
             // Layout nodes can only be emitted through the expected applier
-            if (composer.f() !is b0.d_2) {
-                a5.m_2.m0()
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.x()
-            if (composer.b()) {
-                composer.h(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.j()
+                composer.useNode()
             }
-            af.w_2.c2(composer, measurePolicy, g1.e_2.a_2.f_4)
-            af.w_2.c2(composer, localMap, g1.e_2.a_2.e_4)
-            val setCompositeKeyHash = g1.e_2.a_2.i
-            if (composer.b() || composer.s() != compositeKeyHash) {
-                composer.l(compositeKeyHash)
-                composer.m(compositeKeyHash, setCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            content.invoke(s2_2(composer), composer, 0)
-            composer.r(2058660585)
-            callComposable(composer) { TitleText(androidx.activity.f0_2.Q(2131886500, composer)) }
+            content.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            callComposable(composer) { TitleText(stringResource(R.string.rate_title)) }
             // The same gap sits after the title and between the two buttons, which keeps the
             // spacing even.
             val gap = 15f
             callComposable(composer) { VerticalSpacer(gap.dp) }
             // The call order sets the on-screen order: title, primary button, secondary button.
             // Each button gets its own action holding the same activity.
-            ModButton(androidx.activity.f0_2.Q(2131886499, composer), ListItemPrimaryAction(activity), false, composer, 0, 4)
+            ModButton(callComposable(composer) { stringResource(R.string.rate_now) }, ListItemPrimaryAction(activity), false, composer, 0, 4)
             callComposable(composer) { VerticalSpacer(gap.dp) }
-            ModButton(androidx.activity.f0_2.Q(2131886200, composer), ListItemSecondaryAction(activity), false, composer, 0, 4)
+            ModButton(callComposable(composer) { stringResource(R.string.back_to_menu) }, ListItemSecondaryAction(activity), false, composer, 0, 4)
             callComposable(composer) { VerticalSpacer(horizontalPadding.dp) }
-            composer.C()
-            composer.n()
-            composer.C()
-            composer.C()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
     }
 }

@@ -19,21 +19,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.os.ConfigurationCompat
-import com.google.gson.Gson
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.McpeModApplication
 import com.aldatix.mcpemod.R
+import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
+import common.AppDataCache
 import components.ScreenBackground
+import java.nio.charset.StandardCharsets
 import model.AppData
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import ui.Filler
 import theme.AppFontFamily
 import theme.dpToSp
-import java.nio.charset.StandardCharsets
+import ui.Filler
 
 @Composable
 fun LoadScreenContent(mainActivity: MainActivity) {
@@ -45,7 +47,7 @@ fun LoadScreenContent(mainActivity: MainActivity) {
             .padding(horizontal = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Filler(androidx.activity.i_2.y(Modifier))
+        Filler(Modifier.then(createWeightElement()))
 
         // Welcome text
         Text(stringResource(R.string.welcome), color = Color(0xFFFFFFFF), fontSize = dpToSp(50.dp), fontFamily = AppFontFamily,
@@ -53,7 +55,7 @@ fun LoadScreenContent(mainActivity: MainActivity) {
             modifier = Modifier
                 .fillMaxWidth())
 
-        Filler(androidx.activity.i_2.y(Modifier))
+        Filler(Modifier.then(createWeightElement()))
     }
 
     val thisNow = LocalLifecycleOwner.current
@@ -111,11 +113,11 @@ fun loadConfig(mainActivity: MainActivity) {
                 )
 
                 // Keep in memory
-                androidx.activity.c0_2.g = newConfig
+                AppDataCache.appData = newConfig
 
                 // Set Content in SharedPreferences
                 mainActivity
-                    .getSharedPreferences("", AppCompatActivity.MODE_PRIVATE).edit().putString("DATA",Gson().toJson(androidx.activity.c0_2.g))
+                    .getSharedPreferences("", AppCompatActivity.MODE_PRIVATE).edit().putString("DATA",Gson().toJson(AppDataCache.appData))
                     .commit()
 
                 // Load ADs

@@ -1,15 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package com.aldatix.mcpemod.screen
 
-import androidx.lifecycle.a
 
-import b0.*
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
-
 import components.ScreenBackground
 import components.callComposable
+import components.uncheckedCast
 
-import v.a
 
 /**
  * Top-level screen: background, a full-width list whose only item is ScreenItemContent,
@@ -17,69 +39,65 @@ import v.a
  */
 fun MainContent(
     activity: MainActivity,
-    composer: b0.j_2,
+    composer: Composer,
     changed: Int
 ) {
-    val restartComposer = composer.d(-1356763956)
-    b0.f0_2.a_6
+    val restartComposer = composer.startRestartGroup(-1356763956)
     callComposable(restartComposer) { ScreenBackground(0.8f) }
-    val columnModifier = androidx.compose.foundation.layout.c_2.b()
-    val horizontalAlignment = m0.a_2.a_3.g
+    val columnModifier = Modifier.fillMaxSize()
+    val horizontalAlignment = Alignment.CenterHorizontally
     // Column: measure policy, layout node and composition locals
-    restartComposer.r(-483455358)
-    u.a_2.a
-    val measurePolicy = u.f_2.a(horizontalAlignment, restartComposer)
-    restartComposer.r(-1323940314)
-    val compositeKeyHash = a5.m_2.Y(restartComposer)
-    val localMap = restartComposer.P()
-    val nodeFactory = g1.e_2.a_2.b_4
-    val columnContent = e1.n_2.a(columnModifier)
-    if (restartComposer.a !is b0.d_2) {
-        a5.m_2.m0()
+    restartComposer.startReplaceableGroup(-483455358)
+    val measurePolicy = callComposable(restartComposer) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
+    restartComposer.startReplaceableGroup(-1323940314)
+    val compositeKeyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
+    val nodeFactory = ComposeUiNode.Constructor
+    val columnContent = materializerOf(columnModifier) as ComposableLambda
+    if (restartComposer.applier !is Applier<*>) {
+        invalidApplier()
         throw NullPointerException()
     }
-    restartComposer.x()
-    if (restartComposer.M) {
-        restartComposer.h(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+        restartComposer.createNode(nodeFactory)
     } else {
-        restartComposer.j()
+        restartComposer.useNode()
     }
-    af.w_2.c2(restartComposer, measurePolicy, g1.e_2.a_2.f_4)
-    af.w_2.c2(restartComposer, localMap, g1.e_2.a_2.e_4)
-    val setCompositeKeyHash = g1.e_2.a_2.i
-    if (restartComposer.M || restartComposer.e0() != compositeKeyHash) {
-        androidx.activity.b_2.p(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
+    Updater<ComposeUiNode>(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater<ComposeUiNode>(restartComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
+        restartComposer.updateRememberedValue(compositeKeyHash)
+        restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
     }
-    columnContent.invoke(s2_2(restartComposer), restartComposer, 0)
-    restartComposer.r(2058660585)
+    columnContent.invoke(SkippableUpdater<ComposeUiNode>(restartComposer), restartComposer, 0)
+    restartComposer.startReplaceableGroup(2058660585)
     // The list gets one item, keyed 402428802, built from ScreenItemContent for this activity.
-    v.b_2.a(
-        androidx.activity.i_2.y(androidx.compose.foundation.layout.c_2.c()), null, null, false, null, null,
-        null, false,
-        { listScope: v.g0_2 ->
-            listScope.a(null, null, i0.b_2.c(402428802, ScreenItemContent(activity), true))
-        },
-        restartComposer, 0, 254
-    )
+    callComposable(restartComposer) {
+        LazyColumn(Modifier.fillMaxWidth().then(createWeightElement())) {
+            item(content = uncheckedCast(composableLambdaInstance(402428802, true, ScreenItemContent(activity))))
+        }
+    }
     // These four closes mirror the opens above in reverse order.
-    restartComposer.U(false)
-    restartComposer.U(true)
-    restartComposer.U(false)
-    restartComposer.U(false)
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
     val lifecycleOwner =
-        restartComposer.k(androidx.compose.ui.platform.t0_2.d_4) as androidx.lifecycle.n_2
+        restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
     // Observe the lifecycle while this screen is in composition
-    b0.y0_2.b(lifecycleOwner, { _: b0.w0_2 ->
+    callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = MainSbhfhaqObserver(activity)
-        lifecycleOwner.lifecycle.a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         LifecycleObserverDisposable2(lifecycleOwner, observer)
-    }, restartComposer)
-    val scopeUpdate = restartComposer.X()
+    } }
+    val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {
         // Lets this function recompose alone by calling itself with the same activity and changed
         // with bit 0 set.
-        scopeUpdate.d = { nextComposer: b0.j_2, _: Int ->
-            MainContent(activity, nextComposer, a5.m_2.Q0(changed or 1))
+        scopeUpdate.updateScope { nextComposer: Composer, _: Int ->
+            MainContent(activity, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,28 +1,50 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package com.aldatix.mcpemod.screen
 
 import android.content.Context
 import android.content.SharedPreferences
-
-import androidx.lifecycle.a
-
-import b0.*
-
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
+import com.google.gson.Gson
+import common.AppDataCache
+import components.callComposable
 
 /**
  * Shows the mod at the stored index; it needs a non-empty mod list and an index within it.
  */
-fun Mod2Screen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
-    val restartComposer: b0.k_2 = composer.d(1360549242)
-    val traceInfo = b0.f0_2.a_6
+fun Mod2Screen(mainActivity: MainActivity, composer: Composer, i: Int) {
+    val restartComposer: Composer = composer.startRestartGroup(1360549242)
     // The mod data is parsed from the preferences once and cached
-    if (androidx.activity.c0_2.g == null) {
-        androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
-            androidx.activity.b_2.h(mainActivity, "", 0, "getSharedPreferences(...)", "DATA", ""),
+    if (AppDataCache.appData == null) {
+        AppDataCache.appData = Gson().fromJson(
+            mainActivity.getSharedPreferences("", 0).getString("DATA", ""),
             model.AppData::class.java
         ) as model.AppData
     }
-    val modRepository: model.AppData = androidx.activity.c0_2.g!!
+    val modRepository: model.AppData = AppDataCache.appData!!
     val mods: List<model.Mod> = modRepository.mods
     // -1 means no index is loaded yet, so it is read from preferences once, defaulting to 0.
     if (common.ModIndexCache.thisModIndex == -1) {
@@ -33,59 +55,58 @@ fun Mod2Screen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
     // including when the list is empty.
     val mod: model.Mod = mods[common.ModIndexCache.thisModIndex]
     components.callComposable(restartComposer) { components.ScreenBackground(0.8f) }
-    val modifier = androidx.compose.foundation.layout.c_2.b()
-    val horizontalAlignment = m0.a_2.a_3.g
-    restartComposer.r(-483455358)
-    val verticalArrangement = u.a_2.a
-    val measurePolicy = u.f_2.a(horizontalAlignment, restartComposer)
-    restartComposer.r(-1323940314)
-    val compositeKeyHash = a5.m_2.Y(restartComposer)
-    val localMap = restartComposer.P()
-    val nodeFactory = g1.e_2.a_2.b_4
-    val content = e1.n_2.a(modifier)
-    if (restartComposer.a !is b0.d_2) {
-        a5.m_2.m0()
+    val modifier = Modifier.fillMaxSize()
+    val horizontalAlignment = Alignment.CenterHorizontally
+    restartComposer.startReplaceableGroup(-483455358)
+    val measurePolicy = callComposable(restartComposer) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
+    restartComposer.startReplaceableGroup(-1323940314)
+    val compositeKeyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
+    val nodeFactory = ComposeUiNode.Constructor
+    val content = materializerOf(modifier) as ComposableLambda
+    if (restartComposer.applier !is Applier<*>) {
+        invalidApplier()
         throw NullPointerException()
     }
-    restartComposer.x()
-    if (restartComposer.M) {
-        restartComposer.h(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+        restartComposer.createNode(nodeFactory)
     } else {
-        restartComposer.j()
+        restartComposer.useNode()
     }
-    af.w_2.c2(restartComposer, measurePolicy, g1.e_2.a_2.f_4)
-    af.w_2.c2(restartComposer, localMap, g1.e_2.a_2.e_4)
-    val setCompositeKeyHash = g1.e_2.a_2.i
-    if (restartComposer.M || restartComposer.e0() != compositeKeyHash) {
-        androidx.activity.b_2.p(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
+    Updater<ComposeUiNode>(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater<ComposeUiNode>(restartComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
+        restartComposer.updateRememberedValue(compositeKeyHash)
+        restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
     }
-    content.invoke(s2_2(restartComposer), restartComposer, 0)
-    restartComposer.r(2058660585)
+    content.invoke(SkippableUpdater<ComposeUiNode>(restartComposer), restartComposer, 0)
+    restartComposer.startReplaceableGroup(2058660585)
     components.callComposable(restartComposer) { components.TopBar(mainActivity, mod.name) }
-    v.b_2.a(
-        androidx.activity.i_2.y(androidx.compose.foundation.layout.c_2.c()), null, null, false, null, null,
-        null, false, { listScope: v.g0_2 ->
-            listScope.item { ModToolsItem(mainActivity, mod)() }
-        }, restartComposer, 0, 254
-    )
+    callComposable(restartComposer) {
+        LazyColumn(Modifier.fillMaxWidth().then(createWeightElement())) {
+            item { ModToolsItem(mainActivity, mod)() }
+        }
+    }
     components.callComposable(restartComposer) { components.ScreenFooter() }
-    restartComposer.U(false)
-    restartComposer.U(true)
-    restartComposer.U(false)
-    restartComposer.U(false)
-    val lifecycleOwner = restartComposer.k(androidx.compose.ui.platform.t0_2.d_4) as androidx.lifecycle.n_2
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    val lifecycleOwner = restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
     // The observer is added when the effect starts, and the returned disposable removes it, so it
     // does not outlive the screen.
-    b0.y0_2.b(lifecycleOwner, { _: b0.w0_2 ->
+    callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = Mod2SbhfhaqObserver(mainActivity)
-        lifecycleOwner.lifecycle.a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         Mod2ObserverDisposable(lifecycleOwner, observer)
-    }, restartComposer)
+    } }
     // On recomposition the screen is run again with the same activity and the lowest bit of i set.
-    val value: d2_2? = restartComposer.X()
+    val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {
-        value.d = { nextComposer: b0.j_2, _: Int ->
-            Mod2Screen(mainActivity, nextComposer, a5.m_2.Q0(i or 1))
+        value.updateScope { nextComposer: Composer, _: Int ->
+            Mod2Screen(mainActivity, nextComposer, updateChangedFlags(i or 1))
         }
     }
 }

@@ -7,6 +7,6 @@ class Mod3NavAction(val mainActivity: MainActivity) : () -> Unit {
      * Opens the "Mod3Sbhfhaq" route on the activity's navigation controller when invoked.
      */
     override fun invoke() {
-        androidx.navigation.c_2.k(mainActivity.navController, "Mod3Sbhfhaq", null, 6)
+        mainActivity.navController.navigate("Mod3Sbhfhaq")
     }
 }

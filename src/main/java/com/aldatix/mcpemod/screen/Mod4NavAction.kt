@@ -7,6 +7,6 @@ class Mod4NavAction(val mainActivity: MainActivity) : () -> Unit {
      * Opens the "Mod4Sbhfhaq" route on the activity's navigation controller when invoked.
      */
     override fun invoke() {
-        androidx.navigation.c_2.k(mainActivity.navController, "Mod4Sbhfhaq", null, 6)
+        mainActivity.navController.navigate("Mod4Sbhfhaq")
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
 import components.InfoText
 import components.ModButton
 import components.VerticalSpacer
@@ -23,12 +24,12 @@ internal fun ModButtonsItemContent(mod: Mod, activity: MainActivity) {
         InfoText(mod.description)
         VerticalSpacer(15.dp)
         ModButton(
-            text = stringResource(2131886486),
+            text = stringResource(R.string.mod_tools),
             onClick = OpenSecondModAction(activity)
         )
         VerticalSpacer(15.dp)
         ModButton(
-            text = stringResource(2131886200),
+            text = stringResource(R.string.back_to_menu),
             onClick = RestartActivityAction(activity)
         )
         // Bottom gap is 20dp, larger than the 15dp between items.

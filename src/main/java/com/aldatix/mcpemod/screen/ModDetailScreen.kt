@@ -1,11 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package com.aldatix.mcpemod.screen
 
-import androidx.lifecycle.a
 
-import b0.*
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
-
+import com.google.gson.Gson
+import common.AppDataCache
 import components.ModdedScreenPreview
 import components.ScreenBackground
 import components.ScreenFooter
@@ -18,20 +41,19 @@ import model.AppData
  */
 fun ModDetailContent(
     activity: MainActivity,
-    composer: b0.j_2,
+    composer: Composer,
     changed: Int
 ) {
     // Every call below goes through this composer, not the one passed in.
-    val restartComposer = composer.d(-1322094656)
-    b0.f0_2.a_6
+    val restartComposer = composer.startRestartGroup(-1322094656)
     // App data is parsed once from the "DATA" preference and cached
-    if (androidx.activity.c0_2.g == null) {
-        androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
-            androidx.activity.b_2.h(activity, "", 0, "getSharedPreferences(...)", "DATA", ""),
+    if (AppDataCache.appData == null) {
+        AppDataCache.appData = Gson().fromJson(
+            activity.getSharedPreferences("", 0).getString("DATA", ""),
             AppData::class.java
         ) as AppData
     }
-    val globalData = androidx.activity.c0_2.g!!
+    val globalData = AppDataCache.appData!!
     val mods = globalData.mods
     // The selected mod index is read from preferences on first use
     if (common.ModIndexCache.thisModIndex == -1) {
@@ -42,65 +64,62 @@ fun ModDetailContent(
     // The stored index must lie inside mods, otherwise this indexing throws.
     val mod = mods[common.ModIndexCache.thisModIndex]
     callComposable(restartComposer) { ScreenBackground(0.8f) }
-    val columnModifier = androidx.compose.foundation.layout.c_2.b()
-    val horizontalAlignment = m0.a_2.a_3.g
+    val columnModifier = Modifier.fillMaxSize()
+    val horizontalAlignment = Alignment.CenterHorizontally
     // Column: measure policy, layout node and composition locals
-    restartComposer.r(-483455358)
-    u.a_2.a
-    val measurePolicy = u.f_2.a(horizontalAlignment, restartComposer)
-    restartComposer.r(-1323940314)
-    val compositeKeyHash = a5.m_2.Y(restartComposer)
-    val localMap = restartComposer.P()
-    val nodeFactory = g1.e_2.a_2.b_4
-    val columnContent = e1.n_2.a(columnModifier)
-    if (restartComposer.a !is b0.d_2) {
-        a5.m_2.m0()
+    restartComposer.startReplaceableGroup(-483455358)
+    val measurePolicy = callComposable(restartComposer) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
+    restartComposer.startReplaceableGroup(-1323940314)
+    val compositeKeyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
+    val nodeFactory = ComposeUiNode.Constructor
+    val columnContent = materializerOf(columnModifier) as ComposableLambda
+    if (restartComposer.applier !is Applier<*>) {
+        invalidApplier()
         throw NullPointerException()
     }
-    restartComposer.x()
-    if (restartComposer.M) {
-        restartComposer.h(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+        restartComposer.createNode(nodeFactory)
     } else {
-        restartComposer.j()
+        restartComposer.useNode()
     }
-    af.w_2.c2(restartComposer, measurePolicy, g1.e_2.a_2.f_4)
-    af.w_2.c2(restartComposer, localMap, g1.e_2.a_2.e_4)
-    val setCompositeKeyHash = g1.e_2.a_2.i
-    if (restartComposer.M || restartComposer.e0() != compositeKeyHash) {
-        androidx.activity.b_2.p(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
+    Updater<ComposeUiNode>(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater<ComposeUiNode>(restartComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
+        restartComposer.updateRememberedValue(compositeKeyHash)
+        restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
     }
-    columnContent.invoke(s2_2(restartComposer), restartComposer, 0)
-    restartComposer.r(2058660585)
+    columnContent.invoke(SkippableUpdater<ComposeUiNode>(restartComposer), restartComposer, 0)
+    restartComposer.startReplaceableGroup(2058660585)
     callComposable(restartComposer) { ModdedScreenPreview(activity, mod.preview) }
-    v.b_2.a(
-        androidx.activity.i_2.y(androidx.compose.foundation.layout.c_2.c()), null, null, false, null, null,
-        null, false,
-        { listScope: v.g0_2 ->
-            listScope.item { MoreMenuItems(activity)(this) }
-        },
-        restartComposer, 0, 254
-    )
+    callComposable(restartComposer) {
+        LazyColumn(Modifier.fillMaxWidth().then(createWeightElement())) {
+            item { MoreMenuItems(activity)(this) }
+        }
+    }
     callComposable(restartComposer) { ScreenFooter() }
     // These four closes mirror the opens above in reverse order.
-    restartComposer.U(false)
-    restartComposer.U(true)
-    restartComposer.U(false)
-    restartComposer.U(false)
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
     val lifecycleOwner =
-        restartComposer.k(androidx.compose.ui.platform.t0_2.d_4) as androidx.lifecycle.n_2
+        restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
     // Observe the lifecycle while this screen is in composition
-    b0.y0_2.b(lifecycleOwner, { _: b0.w0_2 ->
+    callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = Mod5SbhfhaqObserver(activity)
-        lifecycleOwner.lifecycle.a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         // Returned as the effect's disposal result, holding the owner the observer was added to.
         LifecycleObserverRemover(lifecycleOwner, observer)
-    }, restartComposer)
-    val scopeUpdate = restartComposer.X()
+    } }
+    val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {
         // Lets this function recompose alone by calling itself with the same activity and changed
         // with bit 0 set.
-        scopeUpdate.d = { nextComposer: b0.j_2, _: Int ->
-            ModDetailContent(activity, nextComposer, a5.m_2.Q0(changed or 1))
+        scopeUpdate.updateScope { nextComposer: Composer, _: Int ->
+            ModDetailContent(activity, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.aldatix.mcpemod.screen
 
-import androidx.lifecycle.c
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class ModFinishObserverDisposable(val lifecycleOwner: androidx.lifecycle.n_2, val observer: androidx.lifecycle.l_2) : b0.v0_2 {
+class ModFinishObserverDisposable(val lifecycleOwner: LifecycleOwner, val observer: LifecycleObserver) : DisposableEffectResult {
     /**
      * Removes the observer from the owner's lifecycle when the effect is disposed.
      */
     override fun dispose() {
-        this.lifecycleOwner.lifecycle.c(this.observer)
+        this.lifecycleOwner.lifecycle.removeObserver(this.observer)
     }
 }

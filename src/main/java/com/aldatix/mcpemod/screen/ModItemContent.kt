@@ -1,6 +1,7 @@
 package com.aldatix.mcpemod.screen
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -38,9 +39,7 @@ fun ModItemContent(
             model = mod.images[0],
             contentDescription = null,
             contentScale = ContentScale.Crop,
-            modifier = androidx.compose.foundation.layout.a_2.a(
-                Modifier.fillMaxWidth()
-            )
+            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f)
         )
         VerticalSpacer(15.dp)
 

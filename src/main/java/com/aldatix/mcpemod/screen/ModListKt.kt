@@ -1,122 +1,156 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 
 package com.aldatix.mcpemod.screen
 
 import android.content.Context
 import android.content.SharedPreferences
-
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.a
-
-import b0.*
-
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
+import com.google.gson.Gson
+import common.AppDataCache
+import components.callComposable
 
-import g1.i
 
 /**
  * Draws a full-width, 45-high text button with a 2-wide white border and 10 padding. Bit 4 of i2
  * makes enabled default to true.
  */
-fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: b0.j_2, i: Int, i2: Int) {
+fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Composer, i: Int, i2: Int) {
     var dirty = i
     var enabledValue = enabled
-    val restartComposer: b0.k_2 = composer.d(1087939948)
+    val restartComposer: Composer = composer.startRestartGroup(1087939948)
     // Each i2 bit marks a parameter left at its default. Three dirty bits per parameter record
     // whether it changed: text 0xe, onClick 0x70, enabled 0x380.
     if ((i2 and 1) != 0) {
         dirty = i or 6
     } else if ((i and 0xe) == 0) {
-        dirty = (if (restartComposer.D(text)) 4 else 2) or i
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or i
     }
     if ((i2 and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((i and 0x70) == 0) {
-        dirty = dirty or if (restartComposer.K(onClick)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onClick)) 32 else 16
     }
     val enabledDefault = i2 and 4
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((i and 0x380) == 0) {
-        dirty = dirty or if (restartComposer.a(enabledValue)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(enabledValue)) 256 else 128
     }
     // 146 is 2 + 16 + 128, which is the unchanged value for all three parameters, so the body is
     // not run again when nothing changed.
-    if ((dirty and 0x2db) == 146 && restartComposer.e()) {
-        restartComposer.z()
+    if ((dirty and 0x2db) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (enabledDefault != 0) {
             enabledValue = true
         }
-        val traceInfo = b0.f0_2.a_6
-        val fillModifier = androidx.compose.foundation.layout.c_2.c()
-        val borderColor = a.a_2.e(4294967295L)
-        val borderShape = r0.j0_2.a
-        val borderBrush = r0.r0_2(borderColor)
+        val fillModifier = Modifier.fillMaxWidth()
+        val borderColor = Color(4294967295L)
+        val borderShape = RectangleShape
+        val borderBrush = SolidColor(borderColor)
         val element = BorderModifierNodeElement(2.dp, borderBrush, borderShape)
-        val borderedModifier = (fillModifier as g1.d0_2).i(element)
-        restartComposer.r(1157296644)
+        val borderedModifier = fillModifier.then(element)
+        restartComposer.startReplaceableGroup(1157296644)
         // The click lambda is rebuilt only when onClick changes or nothing is stored yet, so the
         // clickable modifier keeps the same instance across recompositions.
-        val onClickChanged = restartComposer.D(onClick)
-        var clickAction = restartComposer.e0()
-        if (onClickChanged || clickAction === b0.j_2.a_2.a) {
+        val onClickChanged = restartComposer.changed(onClick)
+        var clickAction = restartComposer.rememberedValue()
+        if (onClickChanged || clickAction === Composer.Empty) {
             clickAction = { onClick.invoke() }
-            restartComposer.J0(clickAction)
+            restartComposer.updateRememberedValue(clickAction)
         }
-        restartComposer.U(false)
+        restartComposer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        val clickableModifier = r.o_2.a(borderedModifier, enabledValue, clickAction as () -> Unit, 6)
-        val sizedModifier = androidx.compose.foundation.layout.c_2.e(clickableModifier, 45f)
+        val clickableModifier = borderedModifier.clickable(enabledValue, onClick = clickAction as () -> Unit)
+        val sizedModifier = clickableModifier.height(45f.dp)
         val padding = 10f
-        val paddedModifier = androidx.compose.foundation.layout.b_2.a(sizedModifier, padding, padding)
-        val contentAlignment = m0.a_2.a_3.b
-        restartComposer.r(733328855)
-        val measurePolicy = u.e_2.c(contentAlignment, false, restartComposer)
-        restartComposer.r(-1323940314)
-        val compositeKeyHash = a5.m_2.Y(restartComposer)
-        val localMap = restartComposer.P()
-        val nodeFactory = g1.e_2.a_2.b_4
-        val content = e1.n_2.a(paddedModifier)
-        if (restartComposer.a !is b0.d_2) {
-            a5.m_2.m0()
+        val paddedModifier = sizedModifier.padding(padding.dp, padding.dp)
+        val contentAlignment = Alignment.Center
+        restartComposer.startReplaceableGroup(733328855)
+        val measurePolicy = callComposable(restartComposer) { rememberBoxMeasurePolicy(contentAlignment, false) }
+        restartComposer.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
+        val nodeFactory = ComposeUiNode.Constructor
+        val content = materializerOf(paddedModifier) as ComposableLambda
+        if (restartComposer.applier !is Applier<*>) {
+            invalidApplier()
             throw NullPointerException()
         }
-        restartComposer.x()
-        if (restartComposer.M) {
-            restartComposer.h(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.j()
+            restartComposer.useNode()
         }
-        af.w_2.c2(restartComposer, measurePolicy, g1.e_2.a_2.f_4)
-        af.w_2.c2(restartComposer, localMap, g1.e_2.a_2.e_4)
-        val setCompositeKeyHash = g1.e_2.a_2.i
-        if (restartComposer.M || restartComposer.e0() != compositeKeyHash) {
-            androidx.activity.b_2.p(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
+        Updater<ComposeUiNode>(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(restartComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
+            restartComposer.updateRememberedValue(compositeKeyHash)
+            restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        content.invoke(s2_2(restartComposer), restartComposer, 0)
-        restartComposer.r(2058660585)
+        content.invoke(SkippableUpdater<ComposeUiNode>(restartComposer), restartComposer, 0)
+        restartComposer.startReplaceableGroup(2058660585)
         val fontFamily = theme.AppFontFamily
         val fontSize = components.callComposable(restartComposer) { theme.dpToSp(20.dp) }
-        // The text parameter's dirty bits (dirty and 0xe) are passed through so the text can skip
-        // when the text is unchanged.
-        a0.n_2.a(
-            text, null, a.a_2.e(4294967295L), fontSize, null, null, fontFamily, 0L, null, x1.g_2(3), 0L, 2,
-            false, 1, 0, null, null, restartComposer, (dirty and 0xe) or 0x180180, 3120, 120242
-        )
-        restartComposer.U(false)
-        restartComposer.U(true)
-        restartComposer.U(false)
-        restartComposer.U(false)
+        components.callComposable(restartComposer) {
+            Text(
+                text, Modifier, Color(4294967295L), fontSize = fontSize, fontFamily = fontFamily, textAlign = TextAlign.Center,
+                overflow = TextOverflow.Ellipsis, maxLines = 1
+            )
+        }
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
-    val value: d2_2? = restartComposer.X()
+    val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {
         // The resolved enabled value is captured. When defaulted it is already true, and i2 still
         // marks it as defaulted.
         val restartEnabled = enabledValue
-        value.d = { nextComposer: b0.j_2, _: Int ->
-            ModButton(text, onClick, restartEnabled, nextComposer, a5.m_2.Q0(i or 1), i2)
+        value.updateScope { nextComposer: Composer, _: Int ->
+            ModButton(text, onClick, restartEnabled, nextComposer, updateChangedFlags(i or 1), i2)
         }
     }
 }
@@ -124,85 +158,83 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: b0.
 /**
  * Lists all mods in pages of five, with the current page kept across recompositions.
  */
-fun ListScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
-    val restartComposer: b0.k_2 = composer.d(357439062)
-    val traceInfo = b0.f0_2.a_6
+fun ListScreen(mainActivity: MainActivity, composer: Composer, i: Int) {
+    val restartComposer: Composer = composer.startRestartGroup(357439062)
     val modCount = kotlin.jvm.internal.Ref.IntRef()
-    val cachedData = androidx.activity.c0_2.g
+    val cachedData = AppDataCache.appData
     // The mod data is parsed from the preferences once and cached
     if (cachedData == null) {
-        androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
-            androidx.activity.b_2.h(mainActivity, "", 0, "getSharedPreferences(...)", "DATA", ""),
+        AppDataCache.appData = Gson().fromJson(
+            mainActivity.getSharedPreferences("", 0).getString("DATA", ""),
             model.AppData::class.java
         ) as model.AppData
     }
-    val modRepository: model.AppData = androidx.activity.c0_2.g!!
+    val modRepository: model.AppData = AppDataCache.appData!!
     modCount.element = modRepository.mods.size
-    restartComposer.r(-492369756)
+    restartComposer.startReplaceableGroup(-492369756)
     // The page state is created once, starting at page 0, and reused on later recompositions.
-    var remembered = restartComposer.e0()
-    if (remembered === b0.j_2.a_2.a) {
-        remembered = af.w_2.P1(0)
-        restartComposer.J0(remembered)
+    var remembered = restartComposer.rememberedValue()
+    if (remembered === Composer.Empty) {
+        remembered = mutableStateOf(0)
+        restartComposer.updateRememberedValue(remembered)
     }
-    restartComposer.U(false)
-    val currentPage = remembered as b0.p1_2
+    restartComposer.endReplaceableGroup()
+    val currentPage = remembered as MutableState<Int>
     // Number of pages when showing five mods per page
     val pageCount = kotlin.jvm.internal.Ref.IntRef()
     // For example, 12 mods give ceil(2.4) = 3 pages, and 0 mods give 0 pages.
     pageCount.element = Math.ceil(modCount.element / 5.0).toInt()
     val itemIndex = kotlin.jvm.internal.Ref.IntRef()
     components.callComposable(restartComposer) { components.ScreenBackground(0.8f) }
-    val modifier = androidx.compose.foundation.layout.c_2.b()
-    val horizontalAlignment = m0.a_2.a_3.g
-    restartComposer.r(-483455358)
-    val verticalArrangement = u.a_2.a
-    val measurePolicy = u.f_2.a(horizontalAlignment, restartComposer)
-    restartComposer.r(-1323940314)
-    val compositeKeyHash = a5.m_2.Y(restartComposer)
-    val localMap = restartComposer.P()
-    val nodeFactory = g1.e_2.a_2.b_4
-    val content = e1.n_2.a(modifier)
-    if (restartComposer.a !is b0.d_2) {
-        a5.m_2.m0()
+    val modifier = Modifier.fillMaxSize()
+    val horizontalAlignment = Alignment.CenterHorizontally
+    restartComposer.startReplaceableGroup(-483455358)
+    val measurePolicy = callComposable(restartComposer) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
+    restartComposer.startReplaceableGroup(-1323940314)
+    val compositeKeyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
+    val nodeFactory = ComposeUiNode.Constructor
+    val content = materializerOf(modifier) as ComposableLambda
+    if (restartComposer.applier !is Applier<*>) {
+        invalidApplier()
         throw NullPointerException()
     }
-    restartComposer.x()
-    if (restartComposer.M) {
-        restartComposer.h(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+        restartComposer.createNode(nodeFactory)
     } else {
-        restartComposer.j()
+        restartComposer.useNode()
     }
-    af.w_2.c2(restartComposer, measurePolicy, g1.e_2.a_2.f_4)
-    af.w_2.c2(restartComposer, localMap, g1.e_2.a_2.e_4)
-    val setCompositeKeyHash = g1.e_2.a_2.i
-    if (restartComposer.M || restartComposer.e0() != compositeKeyHash) {
-        androidx.activity.b_2.p(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
+    Updater<ComposeUiNode>(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater<ComposeUiNode>(restartComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
+        restartComposer.updateRememberedValue(compositeKeyHash)
+        restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
     }
-    content.invoke(s2_2(restartComposer), restartComposer, 0)
-    restartComposer.r(2058660585)
-    components.callComposable(restartComposer) { components.TopBar(mainActivity, androidx.activity.f0_2.Q(2131886475, restartComposer)) }
-    v.b_2.a(
-        androidx.activity.i_2.y(androidx.compose.foundation.layout.c_2.c()), null, null, false, null, null,
-        null, false, { listScope: v.g0_2 ->
-            listScope.item { ModRatingItemContent(itemIndex, modCount, mainActivity, currentPage, pageCount) }
-        }, restartComposer, 0, 254
-    )
+    content.invoke(SkippableUpdater<ComposeUiNode>(restartComposer), restartComposer, 0)
+    restartComposer.startReplaceableGroup(2058660585)
+    components.callComposable(restartComposer) { components.TopBar(mainActivity, stringResource(R.string.menu_mods)) }
+    callComposable(restartComposer) {
+        LazyColumn(Modifier.fillMaxWidth().then(createWeightElement())) {
+            item { ModRatingItemContent(itemIndex, modCount, mainActivity, currentPage, pageCount) }
+        }
+    }
     components.callComposable(restartComposer) { components.ScreenFooter() }
-    restartComposer.U(false)
-    restartComposer.U(true)
-    restartComposer.U(false)
-    restartComposer.U(false)
-    val lifecycleOwner = restartComposer.k(androidx.compose.ui.platform.t0_2.d_4) as androidx.lifecycle.n_2
-    b0.y0_2.b(lifecycleOwner, { _: b0.w0_2 ->
+    restartComposer.endReplaceableGroup()
+    restartComposer.endNode()
+    restartComposer.endReplaceableGroup()
+    restartComposer.endReplaceableGroup()
+    val lifecycleOwner = restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
+    callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = ListSbhfhaqObserver(mainActivity)
-        lifecycleOwner.lifecycle.a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         LifecycleObserverDisposer(lifecycleOwner, observer)
-    }, restartComposer)
-    val value: d2_2? = restartComposer.X()
+    } }
+    val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {
-        value.d = { nextComposer: b0.j_2, _: Int ->
-            ListScreen(mainActivity, nextComposer, a5.m_2.Q0(i or 1))
+        value.updateScope { nextComposer: Composer, _: Int ->
+            ListScreen(mainActivity, nextComposer, updateChangedFlags(i or 1))
         }
     }
 }
@@ -210,7 +242,7 @@ fun ListScreen(mainActivity: MainActivity, composer: b0.j_2, i: Int) {
 /**
  * The state must hold a Number, otherwise the cast throws ClassCastException.
  */
-fun intStateValue(state: b0.p1_2): Int {
+fun intStateValue(state: MutableState<Int>): Int {
     return (state.value as Number).toInt()
 }
 
@@ -224,5 +256,5 @@ fun selectMod(context: MainActivity, index: Int) {
     editor.putInt("THIS_MOD_INDEX", common.ModIndexCache.thisModIndex)
     // commit() writes synchronously, so the index is stored before navigation starts.
     editor.commit()
-    androidx.navigation.c_2.k(context.navController, "ModSbhfhaq", null, 6)
+    context.navController.navigate("ModSbhfhaq")
 }

@@ -15,8 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
+import com.google.gson.Gson
+import common.AppDataCache
 import common.ModIndexCache
 import components.ModButton
 import components.ModdedScreenPreview
@@ -24,22 +27,22 @@ import components.ScreenBackground
 import components.ScreenFooter
 import components.TitleText
 import components.VerticalSpacer
-import model.AppData
-import model.Mod
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import model.AppData
+import model.Mod
 
 @Composable
 fun ModListContent(mainActivity: MainActivity) {
     // Stored DATA is read only when nothing is held in memory yet.
-    if (androidx.activity.c0_2.g == null) {
-        androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
+    if (AppDataCache.appData == null) {
+        AppDataCache.appData = Gson().fromJson(
             mainActivity.getSharedPreferences("", AppCompatActivity.MODE_PRIVATE)
                 .getString("DATA", ""), AppData::class.java
         )
     }
-    val mods = androidx.activity.c0_2.g!!.mods
+    val mods = AppDataCache.appData!!.mods
     // While the index is still -1, it is read from THIS_MOD_INDEX, defaulting to 0.
     if (ModIndexCache.thisModIndex == -1) {
         ModIndexCache.thisModIndex = mainActivity.getSharedPreferences("", AppCompatActivity.MODE_PRIVATE)
@@ -55,7 +58,7 @@ fun ModListContent(mainActivity: MainActivity) {
     ) {
         ModdedScreenPreview(mainActivity, mod.image)
         LazyColumn(
-            modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth())
+            modifier = Modifier.fillMaxWidth().then(createWeightElement())
         ) {
             item {
                 Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {

@@ -1,9 +1,9 @@
 package com.aldatix.mcpemod.screen
 
 import android.app.AlertDialog
-import c3.j
-import com.inmobi.media.de_2
 import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
+import com.inmobi.media.de_2
 import com.yandex.metrica.YandexMetrica
 import model.Mod
 
@@ -20,7 +20,7 @@ internal class ModLoadRunnable(
 
     override fun run() {
         if (success) {
-            activity.navController.j("Mod5Sbhfhaq", RouteNavOptions)
+            activity.navController.navigate("Mod5Sbhfhaq", RouteNavOptions)
         } else {
             // Reporting is best-effort; any exception is swallowed so the dialog is still shown.
             try {
@@ -28,14 +28,14 @@ internal class ModLoadRunnable(
             } catch (ignored: Exception) {}
             val builder = AlertDialog.Builder(activity)
             builder
-                .setTitle(activity.getString(2131886489))
-                .setMessage(activity.getString(2131886488))
+                .setTitle(activity.getString(R.string.download_failed_title))
+                .setMessage(activity.getString(R.string.download_failed_message))
                 .setPositiveButton(
-                    activity.getString(2131886487),
+                    activity.getString(R.string.download_retry),
                     ModConfirmClickListener(activity, mod, onProcess)
                 )
                 .setNegativeButton(
-                    activity.getString(2131886463),
+                    activity.getString(R.string.close),
                     de_2(activity, 1)
                 )
             val dialog = builder.create()

@@ -9,6 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
 import com.aldatix.mcpemod.R
+import com.google.gson.Gson
+import common.AppDataCache
 import components.ModButton
 import components.TitleText
 import components.VerticalSpacer
@@ -49,17 +51,17 @@ class ModPrefsItem(
             )
 
             // The stored app data is read from preferences once and then cached.
-            if (androidx.activity.c0_2.g == null) {
+            if (AppDataCache.appData == null) {
                 // Runs only while the cache is null, so later compositions reuse the first value
                 // even if the preferences change.
-                androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
-                    androidx.activity.b_2.h(activity, "", 0, "getSharedPreferences(...)", "DATA", ""),
+                AppDataCache.appData = Gson().fromJson(
+                    activity.getSharedPreferences("", 0).getString("DATA", ""),
                     AppData::class.java,
                 ) as AppData
             }
             // The non-null cast above throws rather than store null, so this read follows a
             // non-null assignment.
-            val settings = androidx.activity.c0_2.g!!
+            val settings = AppDataCache.appData!!
 
             // The status button depends only on config.isEnabled in the cached data.
             if (settings.config.isEnabled) {

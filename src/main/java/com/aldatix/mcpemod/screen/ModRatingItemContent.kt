@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
 import components.InfoText
 import components.ModButton
 import components.VerticalSpacer
@@ -39,7 +40,7 @@ internal fun ModRatingItemContent(
     pageCount: IntRef
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 0.dp)) {
-        InfoText(stringResource(2131886469))
+        InfoText(stringResource(R.string.choose_mod))
         VerticalSpacer(15.dp)
         // Each page shows up to five mods, starting at page * 5
         val firstIndex = countState.value * 5
@@ -90,12 +91,12 @@ internal fun ModRatingItemContent(
         Row(modifier = Modifier.fillMaxWidth()) {
             Box(modifier = rowItemModifier().size(45.dp)) {
                 ModButton(
-                    text = stringResource(2131886468),
+                    text = stringResource(R.string.page_previous),
                     onClick = remember(countState) { DecrementCounterAction(countState) }
                 )
             }
             Text(
-                text = "${countState.value + 1} ${stringResource(2131886466)} ${pageCount.element}",
+                text = "${countState.value + 1} ${stringResource(R.string.page_of)} ${pageCount.element}",
                 modifier = rowItemModifier(),
                 color = Color(0xFFFFFFFF),
                 fontSize = dpToSp(20.dp),
@@ -106,7 +107,7 @@ internal fun ModRatingItemContent(
             )
             Box(modifier = rowItemModifier().size(45.dp)) {
                 ModButton(
-                    text = stringResource(2131886467),
+                    text = stringResource(R.string.page_next),
                     onClick = IncrementCountAction(pageCount, countState)
                 )
             }

@@ -12,7 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleOwner
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
+import com.aldatix.mcpemod.R
 import components.ScreenBackground
 import components.TopBar
 
@@ -30,11 +32,11 @@ fun RateScreen(mainActivity: MainActivity) {
     ) {
         TopBar(
             mainActivity,
-            stringResource(id = 2131886477),
+            stringResource(id = R.string.menu_rate),
         )
 
         LazyColumn(
-            modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().then(createWeightElement()),
         ) {
             item {
                 ListItemContent(mainActivity)(this, currentComposer, 0)

@@ -1,9 +1,6 @@
 package com.aldatix.mcpemod.screen
 
 import android.content.Context
-import androidx.activity.b_2
-import androidx.activity.c0_2
-import androidx.activity.i_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,11 +10,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.fragment.app.m_2
-import common.ModIndexCache
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
-import components.ScreenFooter
+import com.google.gson.Gson
+import common.AppDataCache
+import common.ModIndexCache
 import components.ScreenBackground
+import components.ScreenFooter
 import components.TopBar
 import model.AppData
 
@@ -25,10 +24,10 @@ import model.AppData
 internal fun loadModList(context: Context): AppData {
     // Parsed only on the first call; later calls return the cached list even if the stored
     // preference changes.
-    if (c0_2.g == null) {
-        c0_2.g = m_2.j(b_2.h(context, "", 0, "getSharedPreferences(...)", "DATA", ""), AppData::class.java) as AppData
+    if (AppDataCache.appData == null) {
+        AppDataCache.appData = Gson().fromJson(context.getSharedPreferences("", 0).getString("DATA", ""), AppData::class.java) as AppData
     }
-    return c0_2.g!!
+    return AppDataCache.appData!!
 }
 
 @Composable
@@ -49,7 +48,7 @@ fun ModScreen(mainActivity: MainActivity) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TopBar(mainActivity, mod.name)
-        LazyColumn(modifier = i_2.y(Modifier.fillMaxWidth())) {
+        LazyColumn(modifier = Modifier.fillMaxWidth().then(createWeightElement())) {
             item {
                 ModButtonsItemContent(
                     mod = mod,

@@ -9,7 +9,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
+import com.google.gson.Gson
+import common.AppDataCache
 import common.ModIndexCache
 import components.ScreenBackground
 import components.ScreenFooter
@@ -19,14 +22,14 @@ import model.AppData
 @Composable
 fun ModSecondScreen(mainActivity:MainActivity) {
     // Mods data is parsed once from the stored JSON and cached
-    if (androidx.activity.c0_2.g == null) {
-        androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
-            androidx.activity.b_2.h(mainActivity, "", 0, "getSharedPreferences(...)", "DATA", ""),
+    if (AppDataCache.appData == null) {
+        AppDataCache.appData = Gson().fromJson(
+            mainActivity.getSharedPreferences("", 0).getString("DATA", ""),
             AppData::class.java
         ) as AppData
     }
     // The cast above throws on null, so the !! holds once that block has run.
-    val mods = androidx.activity.c0_2.g!!.mods
+    val mods = AppDataCache.appData!!.mods
 
     // Shares ModIndexCache with the mod page, so both screens show the same mod.
     if (ModIndexCache.thisModIndex == -1) {
@@ -42,7 +45,7 @@ fun ModSecondScreen(mainActivity:MainActivity) {
         TopBar(activity = mainActivity, text = customMod.name)
 
         LazyColumn(
-            modifier = androidx.activity.i_2.y(Modifier.fillMaxWidth()),
+            modifier = Modifier.fillMaxWidth().then(createWeightElement()),
         ) {
             item { ModDetailsContent(mainActivity, customMod) }
         }

@@ -2,14 +2,11 @@ package com.aldatix.mcpemod.screen
 
 import android.content.Intent
 import android.widget.Toast
-
 import androidx.core.content.FileProvider
-
 import com.aldatix.mcpemod.MainActivity
-
-import model.Mod
-
+import com.aldatix.mcpemod.R
 import java.io.File
+import model.Mod
 
 /**
  * Opens the file named by item.fileUrl in the app with the hard-coded package. Any failure shows a
@@ -56,7 +53,7 @@ class OpenInMinecraftAction(
                 }
             }
             catch (e: Exception) {
-                Toast.makeText(this, getString(2131886464), 0).show()
+                Toast.makeText(this, getString(R.string.game_not_installed), 0).show()
             }
         }
     }

@@ -1,11 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package com.aldatix.mcpemod.screen
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-
-import b0.*
-
 import com.aldatix.mcpemod.MainActivity
-
+import com.aldatix.mcpemod.R
+import com.google.gson.Gson
+import common.AppDataCache
 import components.LoadAndPlayButton
 import components.VerticalSpacer
 import components.callComposable
@@ -19,71 +41,68 @@ import theme.dpToSp
  */
 class ScreenItemContent(
     @JvmField val activity: MainActivity
-): Function3<v.c_2, b0.j_2, Int, Unit> {
+): Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        item: v.c_2,
-        composer: b0.j_2,
+        item: LazyItemScope,
+        composer: Composer,
         changed: Int
     ) {
-        // When changed masked with 81 (0b1010001) equals 16 and composer.e() is false, all layout
-        // is skipped and composer.z() runs instead.
-        if ((changed and 81) != 16 || !composer.e()) {
-            b0.f0_2.a_6
-            val fillWidth = androidx.compose.foundation.layout.c_2.c()
+        // When changed masked with 81 (0b1010001) equals 16 and composer.skipping is false, all layout
+        // is skipped and composer.skipToGroupEnd() runs instead.
+        if ((changed and 81) != 16 || !composer.skipping) {
+            val fillWidth = Modifier.fillMaxWidth()
             // The same 20 is used as horizontal padding and as the spacer above the title, below
             // it and at the bottom.
             val padding = 20f
-            val columnModifier = androidx.compose.foundation.layout.b_2.a(fillWidth, padding, 0f)
+            val columnModifier = fillWidth.padding(padding.dp, 0f.dp)
             // Column: measure policy, layout node and composition locals
-            composer.r(-483455358)
-            u.a_2.a
-            val measurePolicy = u.f_2.a(m0.a_2.a_3.f, composer)
-            composer.r(-1323940314)
-            val compositeKeyHash = a5.m_2.Y(composer)
-            val localMap = composer.i()
-            val nodeFactory = g1.e_2.a_2.b_4
-            val columnContent = e1.n_2.a(columnModifier)
-            // The column is only emitted when composer.f() is a b0.d_2; any other value throws
+            composer.startReplaceableGroup(-483455358)
+            val measurePolicy = callComposable(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val nodeFactory = ComposeUiNode.Constructor
+            val columnContent = materializerOf(columnModifier) as ComposableLambda
+            // The column is only emitted when composer.applier is an Applier; any other value throws
             // here.
-            if (composer.f() !is b0.d_2) {
-                a5.m_2.m0()
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
                 throw NullPointerException()
             }
-            composer.x()
-            if (composer.b()) {
-                composer.h(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.j()
+                composer.useNode()
             }
-            af.w_2.c2(composer, measurePolicy, g1.e_2.a_2.f_4)
-            af.w_2.c2(composer, localMap, g1.e_2.a_2.e_4)
-            val setCompositeKeyHash = g1.e_2.a_2.i
-            // The key hash is written on the b() path or when the stored value differs, so an
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            // The key hash is written while inserting or when the stored value differs, so an
             // unchanged hash costs nothing.
-            if (composer.b() || composer.s() != compositeKeyHash) {
-                composer.l(compositeKeyHash)
-                composer.m(compositeKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            columnContent.invoke(s2_2(composer), composer, 0)
-            composer.r(2058660585)
+            columnContent.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
             callComposable(composer) { VerticalSpacer(padding.dp) }
-            val title = androidx.activity.f0_2.Q(2131886202, composer)
-            val titleModifier = androidx.compose.foundation.layout.c_2.c()
+            val title = callComposable(composer) { stringResource(R.string.menu_title) }
+            val titleModifier = Modifier.fillMaxWidth()
             val fontFamily = AppFontFamily
             val fontSize = callComposable(composer) { dpToSp(50.dp) }
-            val white = a.a_2.e(4294967295L)
-            val textAlign = x1.g_2(3)
-            a0.n_2.a(
-                title, titleModifier, white, fontSize, null, null, fontFamily, 0L, null, textAlign, 0L, 0, false,
-                0, 0, null, null, composer, 1573296, 0, 130480
-            )
+            val white = Color(4294967295L)
+            val textAlign = TextAlign.Center
+            callComposable(composer) {
+                Text(title, titleModifier, white, fontSize = fontSize, fontFamily = fontFamily, textAlign = textAlign)
+            }
             callComposable(composer) { VerticalSpacer(padding.dp) }
-            callComposable(composer) { LoadAndPlayButton(androidx.activity.f0_2.Q(2131886478, composer)) }
+            callComposable(composer) { LoadAndPlayButton(stringResource(R.string.load_and_play)) }
             // 15 separates consecutive action boxes.
             val gap = 15f
             callComposable(composer) { VerticalSpacer(gap.dp) }
             ModButton(
-                androidx.activity.f0_2.Q(2131886475, composer),
+                callComposable(composer) { stringResource(R.string.menu_mods) },
                 ListNavAction(activity),
                 false,
                 composer,
@@ -92,30 +111,30 @@ class ScreenItemContent(
             )
             callComposable(composer) { VerticalSpacer(gap.dp) }
             ModButton(
-                androidx.activity.f0_2.Q(2131886474, composer),
+                callComposable(composer) { stringResource(R.string.menu_helper) },
                 HelperNavAction(activity),
                 false,
                 composer,
                 0,
                 4
             )
-            // The optional More box sits inside this group, closed by the composer.C() after it,
-            // so the slots stay aligned whether or not it is shown.
-            composer.r(-2083579759)
+            // The optional More box sits inside this group, closed by the composer.endReplaceableGroup()
+            // after it, so the slots stay aligned whether or not it is shown.
+            composer.startReplaceableGroup(-2083579759)
             // App data is parsed once from the "DATA" preference and cached
-            if (androidx.activity.c0_2.g == null) {
-                androidx.activity.c0_2.g = androidx.fragment.app.m_2.j(
-                    androidx.activity.b_2.h(activity, "", 0, "getSharedPreferences(...)", "DATA", ""),
+            if (AppDataCache.appData == null) {
+                AppDataCache.appData = Gson().fromJson(
+                    activity.getSharedPreferences("", 0).getString("DATA", ""),
                     AppData::class.java
                 ) as AppData
             }
-            // The cast above throws rather than store null, so g is set by this point unless
+            // The cast above throws rather than store null, so appData is set by this point unless
             // cleared elsewhere.
-            val appData = androidx.activity.c0_2.g!!
+            val appData = AppDataCache.appData!!
             if (appData.settings.showMore) {
                 callComposable(composer) { VerticalSpacer(gap.dp) }
                 ModButton(
-                    androidx.activity.f0_2.Q(2131886476, composer),
+                    callComposable(composer) { stringResource(R.string.menu_more) },
                     MoreNavAction(activity),
                     false,
                     composer,
@@ -123,10 +142,10 @@ class ScreenItemContent(
                     4
                 )
             }
-            composer.C()
+            composer.endReplaceableGroup()
             callComposable(composer) { VerticalSpacer(gap.dp) }
             ModButton(
-                androidx.activity.f0_2.Q(2131886477, composer),
+                callComposable(composer) { stringResource(R.string.menu_rate) },
                 RateNavAction(activity),
                 false,
                 composer,
@@ -136,12 +155,12 @@ class ScreenItemContent(
             callComposable(composer) { VerticalSpacer(padding.dp) }
             // These closes must mirror the opens in reverse: the 2058660585 group, the node, then
             // the -1323940314 and -483455358 groups.
-            composer.C()
-            composer.n()
-            composer.C()
-            composer.C()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         } else {
-            composer.z()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,0 @@
-// Bridge for a renamed name: LifecycleObserver.
-package androidx.lifecycle
-
-typealias l_2 = LifecycleObserver

@@ -1,4 +1,0 @@
-// Bridge for a renamed name: Compose's Applier.
-package b0
-
-typealias d_2 = androidx.compose.runtime.Applier<*>

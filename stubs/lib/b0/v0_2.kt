@@ -1,4 +1,0 @@
-// Bridge for a renamed name: Compose's DisposableEffectResult.
-package b0
-
-typealias v0_2 = androidx.compose.runtime.DisposableEffectResult

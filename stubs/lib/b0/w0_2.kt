@@ -1,4 +1,0 @@
-// Bridge for a renamed name: Compose's DisposableEffectScope.
-package b0
-
-typealias w0_2 = androidx.compose.runtime.DisposableEffectScope
