@@ -28,15 +28,15 @@ import java.util.Arrays
  * instance, and the controller is published through activity.navController.
  */
 class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Recompose unless nothing changed and the composer may skip this group.
-        if ((p2 and 11 != 2 || p1.skipping != true)) {
-            p1.startReplaceableGroup(-312215566)
+        if ((changed and 11 != 2 || composer.skipping != true)) {
+            composer.startReplaceableGroup(-312215566)
             // This context is used both to create the controller and to restore it through the
             // saver.
-            val context = p1.consume(LocalContext) as Context
+            val context = composer.consume(LocalContext) as Context
             // Remember the navigation controller with a saver, so it survives recreation.
-            val icon =
+            val navController =
                 t_2.A0(
                     Arrays.copyOf(arrayOfNulls<Navigator<*>>(0), 0),
                     j0.n_2.a(
@@ -44,16 +44,16 @@ class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit
                         androidx.navigation.compose.p_2(context)
                     ),
                     androidx.navigation.compose.q_2(context),
-                    p1,
+                    composer,
                     4
                 ) as NavHostController
-            p1.endReplaceableGroup()
+            composer.endReplaceableGroup()
             // Store the controller on the activity before building the host. Screens hold only the
             // activity, so this field is how they reach the controller. Each recomposition
             // overwrites it with the remembered instance, not a new one.
-            activity.navController = icon
+            activity.navController = navController
             // Start route depends on the IS_PP_SHOW flag.
-            val text =
+            val startRoute =
                 if (activity.getSharedPreferences("", 0).getBoolean(
                         "IS_PP_SHOW",
                         true
@@ -65,7 +65,7 @@ class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit
             // file, or the start route never changes.
             androidx.navigation.compose.r_2.b(
                 activity.navController,
-                text,
+                startRoute,
                 null,
                 null,
                 null,
@@ -79,24 +79,24 @@ class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit
                     androidx.navigation.compose.n_2.a(
                         this,
                         "PpSbhfhaq",
-                        i0.b_2.c(1438545014, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
-                            callComposable(p2) { ActionsScreen(activity) }
+                        i0.b_2.c(1438545014, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
+                            callComposable(composer) { ActionsScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "LoadSbhfhaq",
-                        i0.b_2.c(-1419226529, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
-                            callComposable(p2) { LoadScreenContent(activity) }
+                        i0.b_2.c(-1419226529, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
+                            callComposable(composer) { LoadScreenContent(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "MainSbhfhaq",
-                        i0.b_2.c(-1536863298, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
+                        i0.b_2.c(-1536863298, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
                             MainContent(
                                 activity,
-                                p2,
+                                composer,
                                 8
                             )
                         }, true)
@@ -106,31 +106,31 @@ class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit
                     androidx.navigation.compose.n_2.a(
                         this,
                         "HelperSbhfhaq",
-                        i0.b_2.c(-1654500067, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
-                            callComposable(p2) { HelperScreen(activity, showNav = false) }
+                        i0.b_2.c(-1654500067, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
+                            callComposable(composer) { HelperScreen(activity, showNav = false) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "MoreSbhfhaq",
-                        i0.b_2.c(-1772136836, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
-                            callComposable(p2) { MoreScreen(activity) }
+                        i0.b_2.c(-1772136836, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
+                            callComposable(composer) { MoreScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "RateSbhfhaq",
-                        i0.b_2.c(-1889773605, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
-                            callComposable(p2) { RateScreen(activity) }
+                        i0.b_2.c(-1889773605, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
+                            callComposable(composer) { RateScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ListSbhfhaq",
-                        i0.b_2.c(-2007410374, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
+                        i0.b_2.c(-2007410374, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
                             ListScreen(
                                 activity,
-                                p2,
+                                composer,
                                 8
                             )
                         }, true)
@@ -138,17 +138,17 @@ class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ModSbhfhaq",
-                        i0.b_2.c(-2125047143, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
-                            callComposable(p2) { ModScreen(activity) }
+                        i0.b_2.c(-2125047143, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
+                            callComposable(composer) { ModScreen(activity) }
                         }, true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "Mod2Sbhfhaq",
-                        i0.b_2.c(2052283384, { p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int ->
+                        i0.b_2.c(2052283384, { _: AnimatedContentScope, _: NavBackStackEntry, composer: Composer, _: Int ->
                             Mod2Screen(
                                 activity,
-                                p2,
+                                composer,
                                 8
                             )
                         }, true)
@@ -159,52 +159,52 @@ class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ModImgSbhfhaq",
-                        i0.b_2.c(1934646615, FirstRouteContent(activity), true)
+                        i0.b_2.c(1934646615, ModImgRouteContent(activity), true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "Mod3Sbhfhaq",
-                        i0.b_2.c(472038729, SecondRouteContent(activity), true)
+                        i0.b_2.c(472038729, Mod3RouteContent(activity), true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "Mod4Sbhfhaq",
-                        i0.b_2.c(354401960, ThirdRouteContent(activity), true)
+                        i0.b_2.c(354401960, Mod4RouteContent(activity), true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ModHelpSbhfhaq",
-                        i0.b_2.c(236765191, FourthRouteContent(activity), true)
+                        i0.b_2.c(236765191, ModHelpRouteContent(activity), true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "Mod5Sbhfhaq",
-                        i0.b_2.c(119128422, FifthRouteContent(activity), true)
+                        i0.b_2.c(119128422, Mod5RouteContent(activity), true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ModHelp2Sbhfhaq",
-                        i0.b_2.c(1491653, SixthRouteContent(activity), true)
+                        i0.b_2.c(1491653, ModHelp2RouteContent(activity), true)
                     )
                     androidx.navigation.compose.n_2.a(
                         this,
                         "ModFinishSbhfhaq", i0.b_2.c(
                             -116145116,
-                            SeventhRouteContent(activity),
+                            ModFinishRouteContent(activity),
                             true
                         )
                     )
                 },
-                p1,
+                composer,
                 8,
                 508
             )
-            // Returning here keeps the p1.skipToGroupEnd() call below from running after the graph has
-            // been built.
+            // Returning here keeps the composer.skipToGroupEnd() call below from running after the
+            // graph has been built.
             return
         }
-        // Reached only when p2 and 11 equals 2 and p1.skipping is true, so the graph is not rebuilt on
-        // this pass.
-        p1.skipToGroupEnd()
+        // Reached only when changed and 11 equals 2 and composer.skipping is true, so the graph is
+        // not rebuilt on this pass.
+        composer.skipToGroupEnd()
     }
 }

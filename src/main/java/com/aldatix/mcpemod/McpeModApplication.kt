@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.aldatix.mcpemod
 
 import android.app.Application
@@ -10,6 +12,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.Executor
+import retrofit2.CallAdapter
 
 import jh.b
 import jh.b0_2
@@ -18,11 +21,8 @@ import jh.g
 import jh.t_2
 import jh.x_2
 
-import tg.b
-import tg.e
-import tg.f
-import tg.u_2
-import tg.y_2
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 
 class McpeModApplication : Application() {
     override fun onCreate() {
@@ -40,26 +40,26 @@ class McpeModApplication : Application() {
         // Builds the HTTP client for the API and creates a proxy implementing its interface.
         val platform = x_2.c
         val converterFactories = ArrayList<Any>()
-        val callAdapterFactories = ArrayList<jh.c_2.a_2>()
+        val callAdapterFactories = ArrayList<CallAdapter.Factory>()
         Objects.requireNonNull(baseUrl, "baseUrl == null")
-        val urlBuilder = u_2.a_2()
-        urlBuilder.e(null, baseUrl)
-        val httpUrl = urlBuilder.b()
-        val pathSegments: List<String> = httpUrl.f
+        val urlBuilder = HttpUrl.Builder()
+        urlBuilder.parse(null, baseUrl)
+        val httpUrl = urlBuilder.build()
+        val pathSegments: List<String> = httpUrl.pathSegments
         // The base must end in '/', which shows up here as an empty last path segment; anything
         // else fails startup.
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $httpUrl")
         }
-        val client = y_2()
+        val client = OkHttpClient()
         val callbackExecutor: Executor = platform.a()
-        val adapterFactories = ArrayList<jh.c_2.a_2>(callAdapterFactories)
+        val adapterFactories = ArrayList<CallAdapter.Factory>(callAdapterFactories)
         val defaultCallAdapterFactory = jh.h_2(callbackExecutor)
         // The extra factories are added only when platform.a is set, and java8Types doubles as
         // their count (0 or 1).
         val java8Types = if (platform.a) 1 else 0
         adapterFactories.addAll(
-            if (java8Types != 0) Arrays.asList<jh.c_2.a_2>(jh.e_2.a, defaultCallAdapterFactory)
+            if (java8Types != 0) Arrays.asList<CallAdapter.Factory>(jh.e_2.a, defaultCallAdapterFactory)
             else Collections.singletonList(defaultCallAdapterFactory)
         )
         // Capacity is built-in plus user factories plus the optional one, e.g. 1 + 0 + 1 = 2 when

@@ -63,7 +63,7 @@ fun LoadScreenContent(mainActivity: MainActivity) {
     DisposableEffect(thisNow) {
         val observer = LoadSbhfhaqObserver(mainActivity)
         thisNow.lifecycle.addObserver(observer)
-        LifecycleObserverDisposableThree(
+        LoadObserverDisposable(
             thisNow,
             observer
         )

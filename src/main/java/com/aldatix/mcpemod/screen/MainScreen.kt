@@ -90,7 +90,7 @@ fun MainContent(
     callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = MainSbhfhaqObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
-        LifecycleObserverDisposable2(lifecycleOwner, observer)
+        MainObserverDisposable(lifecycleOwner, observer)
     } }
     val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {

@@ -112,7 +112,7 @@ fun ModDetailContent(
         val observer = Mod5SbhfhaqObserver(activity)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Returned as the effect's disposal result, holding the owner the observer was added to.
-        LifecycleObserverRemover(lifecycleOwner, observer)
+        ModDetailObserverDisposable(lifecycleOwner, observer)
     } }
     val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {

@@ -80,7 +80,7 @@ fun ModListContent(mainActivity: MainActivity) {
     DisposableEffect(thisNow) {
         val observer = Mod4SbhfhaqObserver(mainActivity, mod)
         thisNow.lifecycle.addObserver(observer)
-        LifecycleObserverDisposableFour(
+        ModListObserverDisposable(
             thisNow,
             observer
         )

@@ -69,7 +69,7 @@ class ModPrefsItem(
 
                 ModButton(
                     stringResource(id = R.string.mod_status_not_on),
-                    ActivityAction3(activity),
+                    ShowModStatusAction(activity),
                 )
             }
 

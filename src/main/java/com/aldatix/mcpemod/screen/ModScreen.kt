@@ -1,65 +1,69 @@
 package com.aldatix.mcpemod.screen
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.LifecycleOwner
 import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
-import com.aldatix.mcpemod.R
+import com.google.gson.Gson
+import common.AppDataCache
+import common.ModIndexCache
 import components.ScreenBackground
+import components.ScreenFooter
 import components.TopBar
+import model.AppData
 
-/**
- * Full-screen page: the background is emitted first, then a column with the top bar and a
- * scrollable list holding one rate item.
- */
+// Mod list parsed once from the stored "DATA" preference and cached
+internal fun loadModList(context: Context): AppData {
+    // Parsed only on the first call; later calls return the cached list even if the stored
+    // preference changes.
+    if (AppDataCache.appData == null) {
+        AppDataCache.appData = Gson().fromJson(context.getSharedPreferences("", 0).getString("DATA", ""), AppData::class.java) as AppData
+    }
+    return AppDataCache.appData!!
+}
+
 @Composable
-fun RateScreen(mainActivity: MainActivity) {
-    ScreenBackground(0.8F)
+fun ModScreen(mainActivity: MainActivity) {
+    val mods = loadModList(mainActivity).mods
+    // -1 means the index has not been restored yet; it is read once from preferences, defaulting
+    // to 0.
+    if (ModIndexCache.thisModIndex == -1) {
+        val sharedPreferences = mainActivity.getSharedPreferences("", 0)
+        ModIndexCache.thisModIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+    }
+    // Throws if the restored index is outside the list.
+    val mod = mods[ModIndexCache.thisModIndex]
 
+    ScreenBackground(0.8f)
     Column(
-        horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TopBar(
-            mainActivity,
-            stringResource(id = R.string.menu_rate),
-        )
-
-        LazyColumn(
-            modifier = Modifier.fillMaxWidth().then(createWeightElement()),
-        ) {
+        TopBar(mainActivity, mod.name)
+        LazyColumn(modifier = Modifier.fillMaxWidth().then(createWeightElement())) {
             item {
-                ListItemContent(mainActivity)(this, currentComposer, 0)
+                ModButtonsItemContent(
+                    mod = mod,
+                    activity = mainActivity
+                )
             }
         }
+        ScreenFooter()
     }
-
-    val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
-
-    // Keyed on the lifecycle owner, so a new owner drops the old observer and registers a fresh
-    // RateObserver.
-    DisposableEffect(lifecycleOwner) {
-        val observer: RateSbhfhaqObserver =
-            RateSbhfhaqObserver(
-                activity = mainActivity,
-            )
-        lifecycleOwner.lifecycle.addObserver(
-            observer,
-        )
-        // Returning this result removes the observer when the effect leaves composition.
-        LifecycleObserverDisposable(
-            lifecycleOwner,
-            observer,
-        )
+    val localLifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on the lifecycle owner, so the observer is registered again when the owner changes;
+    // the returned disposable receives both for cleanup.
+    DisposableEffect(localLifecycleOwner) {
+        val observer = ModSbhfhaqObserver(mainActivity)
+        localLifecycleOwner.lifecycle.addObserver(observer)
+        ModObserverDisposable(localLifecycleOwner, observer)
     }
 }

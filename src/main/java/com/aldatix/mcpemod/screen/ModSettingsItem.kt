@@ -57,7 +57,7 @@ class ModSettingsItem(
 
             ModButton(
                 stringResource(id = R.string.mod_manual_title),
-                ActivityAction(activity),
+                OpenManualAction(activity),
             )
 
             // The trailing gap is 20 dp, larger than the 15 dp spacing between buttons.

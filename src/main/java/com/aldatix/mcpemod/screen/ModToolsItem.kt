@@ -49,10 +49,10 @@ class ModToolsItem(
 
             VerticalSpacer(15.dp)
 
-            // Uses ActivityAction2, which has the same effect as ActivityAction.
+            // Uses OpenManualAltAction, which has the same effect as OpenManualAction.
             ModButton(
                 stringResource(id = R.string.mod_manual_title),
-                ActivityAction2(activity),
+                OpenManualAltAction(activity),
             )
 
             // The trailing gap is 20 dp, larger than the 15 dp spacing between buttons.

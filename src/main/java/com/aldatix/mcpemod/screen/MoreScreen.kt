@@ -39,6 +39,6 @@ fun MoreScreen(mainActivity: MainActivity) {
         val observer = MoreSbhfhaqObserver(mainActivity)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Returned as the effect result so the observer is removed on dispose.
-        LifecycleObserverDisposable3(lifecycleOwner, observer)
+        MoreObserverDisposable(lifecycleOwner, observer)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-class LifecycleObserverDisposable3(
+class MoreObserverDisposable(
     private val owner: LifecycleOwner,
     private val observer: LifecycleObserver,
 ) : DisposableEffectResult {

@@ -135,8 +135,8 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Com
         val fontSize = components.callComposable(restartComposer) { theme.dpToSp(20.dp) }
         components.callComposable(restartComposer) {
             Text(
-                text, Modifier, Color(4294967295L), fontSize = fontSize, fontFamily = fontFamily, textAlign = TextAlign.Center,
-                overflow = TextOverflow.Ellipsis, maxLines = 1
+                text, Modifier, Color(4294967295L), fontSize = fontSize, fontFamily = fontFamily,
+                textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1
             )
         }
         restartComposer.endReplaceableGroup()
@@ -229,7 +229,7 @@ fun ListScreen(mainActivity: MainActivity, composer: Composer, i: Int) {
     callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = ListSbhfhaqObserver(mainActivity)
         lifecycleOwner.lifecycle.addObserver(observer)
-        LifecycleObserverDisposer(lifecycleOwner, observer)
+        ListObserverDisposable(lifecycleOwner, observer)
     } }
     val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {

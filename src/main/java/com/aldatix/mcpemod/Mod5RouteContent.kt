@@ -4,14 +4,12 @@ package com.aldatix.mcpemod
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
-import com.aldatix.mcpemod.screen.HelperScreen
-import components.callComposable
+import com.aldatix.mcpemod.screen.ModDetailContent
 import kotlin.jvm.internal.Lambda
 
 
-class SixthRouteContent(@JvmField val activity: MainActivity) :
+class Mod5RouteContent(@JvmField val activity: MainActivity) :
     Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
@@ -19,8 +17,7 @@ class SixthRouteContent(@JvmField val activity: MainActivity) :
         composer: Composer,
         changed: Int
     ) {
-        // Same as the fourth route, except the third flag is true and the help title
-        // replaces the default title.
-        callComposable(composer) { HelperScreen(activity, false, true, stringResource(R.string.help_title)) }
+        // Ignores scope, entry and changed, and always shows ModDetailContent for this activity.
+        ModDetailContent(activity, composer, 8)
     }
 }

@@ -4,9 +4,9 @@ import com.aldatix.mcpemod.MainActivity
 import components.openManual
 
 /**
- * Same effect as ActivityAction; used by the manual button in ModToolsItem.
+ * Click handler that passes the activity to openManual and holds no other state.
  */
-class ActivityAction2(val activity: MainActivity) : Function0<Unit> {
+class OpenManualAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
         openManual(
             activity,

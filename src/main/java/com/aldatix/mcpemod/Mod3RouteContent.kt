@@ -5,12 +5,12 @@ package com.aldatix.mcpemod
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import com.aldatix.mcpemod.screen.ModListContent
+import com.aldatix.mcpemod.screen.ModSecondScreen
 import components.callComposable
 import kotlin.jvm.internal.Lambda
 
 
-class ThirdRouteContent(@JvmField val activity: MainActivity) :
+class Mod3RouteContent(@JvmField val activity: MainActivity) :
     Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
@@ -18,7 +18,7 @@ class ThirdRouteContent(@JvmField val activity: MainActivity) :
         composer: Composer,
         changed: Int
     ) {
-        // Ignores scope, entry and changed, and always shows ModListContent for this activity.
-        callComposable(composer) { ModListContent(activity) }
+        // Ignores scope, entry and changed, and always shows ModSecondScreen for this activity.
+        callComposable(composer) { ModSecondScreen(activity) }
     }
 }

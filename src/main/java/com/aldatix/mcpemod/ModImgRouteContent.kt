@@ -10,7 +10,7 @@ import components.callComposable
 import kotlin.jvm.internal.Lambda
 
 
-class FirstRouteContent(@JvmField val activity: MainActivity) :
+class ModImgRouteContent(@JvmField val activity: MainActivity) :
     Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

@@ -6,7 +6,7 @@ import util.showModStatus
 /**
  * Click handler that calls showModStatus with the activity; used by ModPrefsItem's status button.
  */
-class ActivityAction3(val activity: MainActivity) : Function0<Unit> {
+class ShowModStatusAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
         showModStatus(
             activity,

@@ -4,13 +4,14 @@ package com.aldatix.mcpemod
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
-import com.aldatix.mcpemod.screen.ModSecondScreen
+import com.aldatix.mcpemod.screen.HelperScreen
 import components.callComposable
 import kotlin.jvm.internal.Lambda
 
 
-class SecondRouteContent(@JvmField val activity: MainActivity) :
+class ModHelp2RouteContent(@JvmField val activity: MainActivity) :
     Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
@@ -18,7 +19,8 @@ class SecondRouteContent(@JvmField val activity: MainActivity) :
         composer: Composer,
         changed: Int
     ) {
-        // Ignores scope, entry and changed, and always shows ModSecondScreen for this activity.
-        callComposable(composer) { ModSecondScreen(activity) }
+        // Same as the ModHelp route, except the third flag is true and the help title
+        // replaces the default title.
+        callComposable(composer) { HelperScreen(activity, false, true, stringResource(R.string.help_title)) }
     }
 }

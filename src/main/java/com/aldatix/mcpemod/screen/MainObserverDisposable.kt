@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-class LifecycleObserverDisposable2(val lifecycleOwner: LifecycleOwner, val observer: LifecycleObserver) : DisposableEffectResult {
+class MainObserverDisposable(val lifecycleOwner: LifecycleOwner, val observer: LifecycleObserver) : DisposableEffectResult {
     /**
      * Removes the observer from the owner's lifecycle when the effect is disposed.
      */

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Disposal result that unregisters the observer from the same owner it was added to.
  */
-class LifecycleObserverDisposable(
+class RateObserverDisposable(
     val owner: LifecycleOwner,
     val observer: LifecycleObserver,
 ) : DisposableEffectResult {

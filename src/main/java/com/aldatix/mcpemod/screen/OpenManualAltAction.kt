@@ -4,9 +4,9 @@ import com.aldatix.mcpemod.MainActivity
 import components.openManual
 
 /**
- * Click handler that passes the activity to openManual and holds no other state.
+ * Same effect as OpenManualAction; used by the manual button in ModToolsItem.
  */
-class ActivityAction(val activity: MainActivity) : Function0<Unit> {
+class OpenManualAltAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
         openManual(
             activity,

@@ -5,12 +5,12 @@ package com.aldatix.mcpemod
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import com.aldatix.mcpemod.screen.HelperScreen
+import com.aldatix.mcpemod.screen.ModListContent
 import components.callComposable
 import kotlin.jvm.internal.Lambda
 
 
-class FourthRouteContent(@JvmField val activity: MainActivity) :
+class Mod4RouteContent(@JvmField val activity: MainActivity) :
     Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
@@ -18,7 +18,7 @@ class FourthRouteContent(@JvmField val activity: MainActivity) :
         composer: Composer,
         changed: Int
     ) {
-        // Shows HelperScreen without its primary button; scope, entry and changed are ignored.
-        callComposable(composer) { HelperScreen(activity, showPrimary = false) }
+        // Ignores scope, entry and changed, and always shows ModListContent for this activity.
+        callComposable(composer) { ModListContent(activity) }
     }
 }

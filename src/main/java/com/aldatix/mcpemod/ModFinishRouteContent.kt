@@ -5,19 +5,19 @@ package com.aldatix.mcpemod
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import com.aldatix.mcpemod.screen.ModDetailContent
+import com.aldatix.mcpemod.screen.ModFinishScreen
 import kotlin.jvm.internal.Lambda
 
 
-class FifthRouteContent(@JvmField val activity: MainActivity) :
-    Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+class ModFinishRouteContent(@JvmField val activity: MainActivity) : Lambda<Unit>(4),
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
         changed: Int
     ) {
-        // Ignores scope, entry and changed, and always shows ModDetailContent for this activity.
-        ModDetailContent(activity, composer, 8)
+        // Ignores scope, entry and changed, and always shows ModFinishScreen for this activity.
+        ModFinishScreen(activity, composer, 8)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Returned from DisposableEffect so the observer is removed when the effect is disposed.
  */
-class LifecycleObserverDisposableFour(
+class ModListObserverDisposable(
     val lifecycleOwner: LifecycleOwner,
     val observer: LifecycleObserver
 ) : DisposableEffectResult {

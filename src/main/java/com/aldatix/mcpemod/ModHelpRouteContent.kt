@@ -1,0 +1,24 @@
+package com.aldatix.mcpemod
+
+
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import com.aldatix.mcpemod.screen.HelperScreen
+import components.callComposable
+import kotlin.jvm.internal.Lambda
+
+
+class ModHelpRouteContent(@JvmField val activity: MainActivity) :
+    Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Shows HelperScreen without its primary button; scope, entry and changed are ignored.
+        callComposable(composer) { HelperScreen(activity, showPrimary = false) }
+    }
+}

@@ -1,4 +1,0 @@
-// Bridge for a renamed name: OkHttp's OkHttpClient.
-package tg
-
-typealias y_2 = okhttp3.OkHttpClient
