@@ -50,29 +50,29 @@ import components.callComposable
 
 
 /**
- * Draws a full-width, 45-high text button with a 2-wide white border and 10 padding. Bit 4 of i2
+ * Draws a full-width, 45-high text button with a 2-wide white border and 10 padding. The 4 bit of default
  * makes enabled default to true.
  */
-fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Composer, i: Int, i2: Int) {
-    var dirty = i
+fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+    var dirty = changed
     var enabledValue = enabled
     val restartComposer: Composer = composer.startRestartGroup(1087939948)
-    // Each i2 bit marks a parameter left at its default. Three dirty bits per parameter record
+    // Each default bit marks a parameter left at its default. Three dirty bits per parameter record
     // whether it changed: text 0xe, onClick 0x70, enabled 0x380.
-    if ((i2 and 1) != 0) {
-        dirty = i or 6
-    } else if ((i and 0xe) == 0) {
-        dirty = (if (restartComposer.changed(text)) 4 else 2) or i
+    if ((default and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
-    if ((i2 and 2) != 0) {
+    if ((default and 2) != 0) {
         dirty = dirty or 0x30
-    } else if ((i and 0x70) == 0) {
+    } else if ((changed and 0x70) == 0) {
         dirty = dirty or if (restartComposer.changedInstance(onClick)) 32 else 16
     }
-    val enabledDefault = i2 and 4
+    val enabledDefault = default and 4
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
-    } else if ((i and 0x380) == 0) {
+    } else if ((changed and 0x380) == 0) {
         dirty = dirty or if (restartComposer.changed(enabledValue)) 256 else 128
     }
     // 146 is 2 + 16 + 128, which is the unchanged value for all three parameters, so the body is
@@ -146,11 +146,11 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Com
     }
     val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {
-        // The resolved enabled value is captured. When defaulted it is already true, and i2 still
+        // The resolved enabled value is captured. When defaulted it is already true, and default still
         // marks it as defaulted.
         val restartEnabled = enabledValue
         value.updateScope { nextComposer: Composer, _: Int ->
-            ModButton(text, onClick, restartEnabled, nextComposer, updateChangedFlags(i or 1), i2)
+            ModButton(text, onClick, restartEnabled, nextComposer, updateChangedFlags(changed or 1), default)
         }
     }
 }
@@ -158,7 +158,7 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Com
 /**
  * Lists all mods in pages of five, with the current page kept across recompositions.
  */
-fun ListScreen(mainActivity: MainActivity, composer: Composer, i: Int) {
+fun ListScreen(mainActivity: MainActivity, composer: Composer, changed: Int) {
     val restartComposer: Composer = composer.startRestartGroup(357439062)
     val modCount = kotlin.jvm.internal.Ref.IntRef()
     val cachedData = AppDataCache.appData
@@ -234,7 +234,7 @@ fun ListScreen(mainActivity: MainActivity, composer: Composer, i: Int) {
     val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {
         value.updateScope { nextComposer: Composer, _: Int ->
-            ListScreen(mainActivity, nextComposer, updateChangedFlags(i or 1))
+            ListScreen(mainActivity, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

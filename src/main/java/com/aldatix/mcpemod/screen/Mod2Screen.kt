@@ -35,7 +35,7 @@ import components.callComposable
 /**
  * Shows the mod at the stored index; it needs a non-empty mod list and an index within it.
  */
-fun Mod2Screen(mainActivity: MainActivity, composer: Composer, i: Int) {
+fun Mod2Screen(mainActivity: MainActivity, composer: Composer, changed: Int) {
     val restartComposer: Composer = composer.startRestartGroup(1360549242)
     // The mod data is parsed from the preferences once and cached
     if (AppDataCache.appData == null) {
@@ -102,11 +102,11 @@ fun Mod2Screen(mainActivity: MainActivity, composer: Composer, i: Int) {
         lifecycleOwner.lifecycle.addObserver(observer)
         Mod2ObserverDisposable(lifecycleOwner, observer)
     } }
-    // On recomposition the screen is run again with the same activity and the lowest bit of i set.
+    // On recomposition the screen is run again with the same activity and the lowest bit of changed set.
     val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {
         value.updateScope { nextComposer: Composer, _: Int ->
-            Mod2Screen(mainActivity, nextComposer, updateChangedFlags(i or 1))
+            Mod2Screen(mainActivity, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -12,7 +12,7 @@ internal class ModConfirmClickListener(
     /**
      * Ignores which dialog and button fired; it always starts downloadAsync for the same mod.
      */
-    override fun onClick(di: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         downloadAsync(mainActivity, mod, onProcess)
     }
 }

@@ -36,7 +36,7 @@ import components.callComposable
  * Shows the finish page for the mod at the stored index; it needs a non-empty mod list and an
  * index within it.
  */
-fun ModFinishScreen(mainActivity: MainActivity, composer: Composer, i: Int) {
+fun ModFinishScreen(mainActivity: MainActivity, composer: Composer, changed: Int) {
     val restartComposer: Composer = composer.startRestartGroup(-2108557062)
     // The mod data is parsed from the preferences once and cached
     if (AppDataCache.appData == null) {
@@ -103,11 +103,11 @@ fun ModFinishScreen(mainActivity: MainActivity, composer: Composer, i: Int) {
         lifecycleOwner.lifecycle.addObserver(observer)
         ModFinishObserverDisposable(lifecycleOwner, observer)
     } }
-    // On recomposition the screen is run again with the same activity and the lowest bit of i set.
+    // On recomposition the screen is run again with the same activity and the lowest bit of changed set.
     val value: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (value != null) {
         value.updateScope { nextComposer: Composer, _: Int ->
-            ModFinishScreen(mainActivity, nextComposer, updateChangedFlags(i or 1))
+            ModFinishScreen(mainActivity, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }
