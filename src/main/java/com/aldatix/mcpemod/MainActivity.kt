@@ -2,7 +2,6 @@
 
 package com.aldatix.mcpemod
 
-
 import ah.t_2
 import android.app.ActivityManager
 import android.content.Context
@@ -37,9 +36,7 @@ import common.AppDataCache
 import components.callComposable
 import components.uncheckedCast
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.Lambda
 import model.AppData
-
 
 class MainActivity : ComponentActivity() {
 
@@ -296,7 +293,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        class RootContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+        class RootContent : Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, changed: Int) {
                 // When bits 0xb of changed equal 2 and composer.skipping holds, composer.skipToGroupEnd()
                 // is called and nothing is emitted.

@@ -1,15 +1,11 @@
 package com.aldatix.mcpemod
 
-
-
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.aldatix.mcpemod.screen.ModFinishScreen
-import kotlin.jvm.internal.Lambda
 
-
-class ModFinishRouteContent(@JvmField val activity: MainActivity) : Lambda<Unit>(4),
+class ModFinishRouteContent(@JvmField val activity: MainActivity) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

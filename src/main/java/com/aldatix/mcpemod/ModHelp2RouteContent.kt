@@ -1,18 +1,14 @@
 package com.aldatix.mcpemod
 
-
-
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import com.aldatix.mcpemod.screen.HelperScreen
 import components.callComposable
-import kotlin.jvm.internal.Lambda
-
 
 class ModHelp2RouteContent(@JvmField val activity: MainActivity) :
-    Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,

@@ -1,17 +1,13 @@
 package com.aldatix.mcpemod
 
-
-
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.aldatix.mcpemod.screen.ModPageScreen
 import components.callComposable
-import kotlin.jvm.internal.Lambda
-
 
 class ModImgRouteContent(@JvmField val activity: MainActivity) :
-    Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,

@@ -48,7 +48,6 @@ import com.google.gson.Gson
 import common.AppDataCache
 import components.callComposable
 
-
 /**
  * Draws a full-width, 45-high text button with a 2-wide white border and 10 padding. The 4 bit of default
  * makes enabled default to true.

@@ -132,7 +132,6 @@ fun loadConfig(mainActivity: MainActivity) {
                     },15)
                 }.start()
 
-
             } else {
                 showLoadError(mainActivity)
             }

@@ -3,8 +3,6 @@
 
 package com.aldatix.mcpemod.screen
 
-
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,7 +29,6 @@ import com.aldatix.mcpemod.MainActivity
 import components.ScreenBackground
 import components.callComposable
 import components.uncheckedCast
-
 
 /**
  * Top-level screen: background, a full-width list whose only item is ScreenItemContent,

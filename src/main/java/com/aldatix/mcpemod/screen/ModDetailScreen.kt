@@ -3,8 +3,6 @@
 
 package com.aldatix.mcpemod.screen
 
-
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
