@@ -3,7 +3,6 @@
 package com.aldatix.mcpemod
 
 import ah.t_2
-import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -34,7 +33,7 @@ class MainNavContent(val activity: MainActivity) : Function2<Composer, Int, Unit
             composer.startReplaceableGroup(-312215566)
             // This context is used both to create the controller and to restore it through the
             // saver.
-            val context = composer.consume(LocalContext) as Context
+            val context = composer.consume(LocalContext)
             // Remember the navigation controller with a saver, so it survives recreation.
             val navController =
                 t_2.A0(

@@ -39,7 +39,7 @@ fun ActionsScreen(mainActivity: MainActivity) {
         Spacer(Modifier.weight(1f))
         Text(
             stringResource(R.string.list),
-            color = Color(0xFFFFFFFF),
+            color = Color.White,
             fontSize = dpToSp(20.dp),
             fontFamily = AppFontFamily,
             textAlign = TextAlign.Center

@@ -39,7 +39,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
@@ -83,7 +82,7 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Com
             enabledValue = true
         }
         val fillModifier = Modifier.fillMaxWidth()
-        val borderColor = Color(4294967295L)
+        val borderColor = Color.White
         val borderShape = RectangleShape
         val borderBrush = SolidColor(borderColor)
         val element = BorderModifierNodeElement(2.dp, borderBrush, borderShape)
@@ -134,7 +133,7 @@ fun ModButton(text: String, onClick: () -> Unit, enabled: Boolean, composer: Com
         val fontSize = components.callComposable(restartComposer) { theme.dpToSp(20.dp) }
         components.callComposable(restartComposer) {
             Text(
-                text, Modifier, Color(4294967295L), fontSize = fontSize, fontFamily = fontFamily,
+                text, Modifier, Color.White, fontSize = fontSize, fontFamily = fontFamily,
                 textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1
             )
         }
@@ -224,7 +223,7 @@ fun ListScreen(mainActivity: MainActivity, composer: Composer, changed: Int) {
     restartComposer.endNode()
     restartComposer.endReplaceableGroup()
     restartComposer.endReplaceableGroup()
-    val lifecycleOwner = restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
+    val lifecycleOwner = restartComposer.consume(LocalLifecycleOwner)
     callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = ListSbhfhaqObserver(mainActivity)
         lifecycleOwner.lifecycle.addObserver(observer)

@@ -50,7 +50,7 @@ fun LoadScreenContent(mainActivity: MainActivity) {
         Filler(Modifier.then(createWeightElement()))
 
         // Welcome text
-        Text(stringResource(R.string.welcome), color = Color(0xFFFFFFFF), fontSize = dpToSp(50.dp), fontFamily = AppFontFamily,
+        Text(stringResource(R.string.welcome), color = Color.White, fontSize = dpToSp(50.dp), fontFamily = AppFontFamily,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth())

@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
@@ -82,7 +81,7 @@ fun MainContent(
     restartComposer.endReplaceableGroup()
     restartComposer.endReplaceableGroup()
     val lifecycleOwner =
-        restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
+        restartComposer.consume(LocalLifecycleOwner)
     // Observe the lifecycle while this screen is in composition
     callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = MainSbhfhaqObserver(activity)

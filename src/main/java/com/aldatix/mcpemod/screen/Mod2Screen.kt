@@ -24,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
@@ -94,7 +93,7 @@ fun Mod2Screen(mainActivity: MainActivity, composer: Composer, changed: Int) {
     restartComposer.endNode()
     restartComposer.endReplaceableGroup()
     restartComposer.endReplaceableGroup()
-    val lifecycleOwner = restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
+    val lifecycleOwner = restartComposer.consume(LocalLifecycleOwner)
     // The observer is added when the effect starts, and the returned disposable removes it, so it
     // does not outlive the screen.
     callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {

@@ -21,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.mediation.createWeightElement
 import com.aldatix.mcpemod.MainActivity
@@ -104,7 +103,7 @@ fun ModDetailContent(
     restartComposer.endReplaceableGroup()
     restartComposer.endReplaceableGroup()
     val lifecycleOwner =
-        restartComposer.consume(LocalLifecycleOwner) as LifecycleOwner
+        restartComposer.consume(LocalLifecycleOwner)
     // Observe the lifecycle while this screen is in composition
     callComposable(restartComposer) { DisposableEffect(lifecycleOwner) {
         val observer = Mod5SbhfhaqObserver(activity)

@@ -98,7 +98,7 @@ internal fun ModRatingItemContent(
             Text(
                 text = "${countState.value + 1} ${stringResource(R.string.page_of)} ${pageCount.element}",
                 modifier = rowItemModifier(),
-                color = Color(0xFFFFFFFF),
+                color = Color.White,
                 fontSize = dpToSp(20.dp),
                 fontFamily = AppFontFamily,
                 textAlign = TextAlign.Center,

@@ -91,7 +91,7 @@ class ScreenItemContent(
             val titleModifier = Modifier.fillMaxWidth()
             val fontFamily = AppFontFamily
             val fontSize = callComposable(composer) { dpToSp(50.dp) }
-            val white = Color(4294967295L)
+            val white = Color.White
             val textAlign = TextAlign.Center
             callComposable(composer) {
                 Text(title, titleModifier, white, fontSize = fontSize, fontFamily = fontFamily, textAlign = textAlign)
